@@ -43,15 +43,15 @@ public class ContainerToolbarBinding extends ViewDataBinding {
         this.toolbar = (LayoutToolbarBinding) bindings[1];
         setContainedBinding(this.toolbar);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     private long dirtyFlags = -1L;
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-refresh bit. The toolbar is marked too, so both rebind together.
             dirtyFlags = 0x2L;
         }
-        toolbar.markDirty();
+        toolbar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -85,4 +85,9 @@ public class ContainerToolbarBinding extends ViewDataBinding {
     }
 
     
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

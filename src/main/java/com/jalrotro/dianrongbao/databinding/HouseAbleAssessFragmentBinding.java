@@ -93,20 +93,20 @@ public class HouseAbleAssessFragmentBinding extends ViewDataBinding {
         this.chooseText.setTag(null);
         this.unitPrice = (TextView) bindings[7];
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     /**
-     * Starts as all ones. The constructor's markDirty replaces it with the full-refresh bit before
+     * Starts as all ones. The constructor's invalidateAll replaces it with the full-refresh bit before
      * the first pass.
      */
     private long dirtyFlags = -1L;
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 is the full refresh and 0x2 the fragment variable. The toolbar is marked so
             // both rebind together.
             dirtyFlags = 0x4L;
         }
-        toolbar.markDirty();
+        toolbar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -198,5 +198,10 @@ public class HouseAbleAssessFragmentBinding extends ViewDataBinding {
         public void onClick(android.view.View arg0) {
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,10 +31,10 @@ public class HouseKnowledgeFragmentBinding extends ViewDataBinding {
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     private long dirtyFlags = -1L;
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -53,7 +53,7 @@ public class HouseKnowledgeFragmentBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Reads and clears the flags under the lock, so a concurrent markDirty lands in the next
+        // Reads and clears the flags under the lock, so a concurrent invalidateAll lands in the next
         // pass instead of being lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,4 +80,9 @@ public class HouseKnowledgeFragmentBinding extends ViewDataBinding {
     }
 
     
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

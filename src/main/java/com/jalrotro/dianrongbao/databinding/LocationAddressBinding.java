@@ -49,10 +49,10 @@ public class LocationAddressBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.addressText = (AppCompatTextView) bindings[2];
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     private long dirtyFlags = -1L;
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no variables there is a single flag bit, and 0x1 means full refresh.
             dirtyFlags = 0x1L;
@@ -86,4 +86,9 @@ public class LocationAddressBinding extends ViewDataBinding {
     }
 
     
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

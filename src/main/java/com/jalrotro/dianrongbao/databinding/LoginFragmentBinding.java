@@ -63,10 +63,10 @@ public class LoginFragmentBinding extends ViewDataBinding {
         this.registerText = (TextView) bindings[3];
         this.registerText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     private long dirtyFlags = -1L;
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Here 0x1 is the fragment variable and 0x2 the full refresh.
             dirtyFlags = 0x2L;
@@ -154,5 +154,10 @@ public class LoginFragmentBinding extends ViewDataBinding {
         public void onClick(android.view.View arg0) {
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

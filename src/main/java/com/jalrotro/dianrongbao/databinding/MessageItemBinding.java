@@ -43,10 +43,10 @@ public class MessageItemBinding extends ViewDataBinding {
         this.tvTitle = (TextView) bindings[1];
         this.tvTitle.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     private long dirtyFlags = -1L;
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full refresh. setMessage uses 0x1.
             dirtyFlags = 0x2L;
@@ -112,4 +112,9 @@ public class MessageItemBinding extends ViewDataBinding {
     }
 
     
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -84,16 +84,16 @@ public class MineFragmentBinding extends ViewDataBinding {
         this.itemLogout = (TextView) bindings[7];
         this.itemLogout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     private long dirtyFlags = -1L;
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full refresh and 0x2 the fragment variable. The toolbar is marked so both
             // rebind together.
             dirtyFlags = 0x4L;
         }
-        toolbar.markDirty();
+        toolbar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -185,5 +185,10 @@ public class MineFragmentBinding extends ViewDataBinding {
         public void onClick(android.view.View arg0) {
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

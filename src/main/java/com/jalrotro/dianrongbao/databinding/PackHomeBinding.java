@@ -19,7 +19,7 @@ import com.jalrotro.dianrongbao.packingui.PackHomeFragment;
  */
 public class PackHomeBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -56,7 +56,7 @@ public class PackHomeBinding extends ViewDataBinding {
     @NonNull
     private final NestedScrollView scrollView;
     /**
-     * Bit 1 means the fragment changed and bit 2 means a full refresh. N acts when either is set
+     * Bit 1 means the fragment changed and bit 2 means a full refresh. executeBindings acts when either is set
      * (mask 3).
      */
     private long mDirtyFlags;
@@ -65,13 +65,13 @@ public class PackHomeBinding extends ViewDataBinding {
 
     private PackHomeClickHandler fragmentOnClickAndroidViewViewOnClickListener;
 
-    public PackHomeBinding(@NonNull android.databinding.f bindingComponent, @NonNull View view) {
+    public PackHomeBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         super(bindingComponent, view, 0);
         // All bits stay set while the views are collected, until invalidateAll narrows this to bit
         // 2.
         this.mDirtyFlags = -1L;
         // The size, 11, must stay above the highest slot used, which is 10.
-        Object[] bindings = a(bindingComponent, view, 11, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds);
         this.rootLayout = (ConstraintLayout) bindings[6];
         // Views found by tag have their tag cleared after lookup. The id-only views in slots 7 to
         // 10 keep theirs.
@@ -92,7 +92,7 @@ public class PackHomeBinding extends ViewDataBinding {
         this.tvThirdItem = (TextView) bindings[5];
         this.tvThirdItem.setTag(null);
         this.tvTitle = (TextView) bindings[7];
-        c(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -104,11 +104,11 @@ public class PackHomeBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
             return false;
@@ -116,7 +116,7 @@ public class PackHomeBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean b(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = false;
         if (5 == variableId) {
             setFragment((PackHomeFragment) variable);
@@ -126,7 +126,7 @@ public class PackHomeBinding extends ViewDataBinding {
     }
 
     /**
-     * The field is written before bit 1 is set, so the next N reads the new fragment.
+     * The field is written before bit 1 is set, so the next executeBindings reads the new fragment.
      */
     public void setFragment(@Nullable PackHomeFragment fragment) {
         this.fragment = fragment;
@@ -134,13 +134,13 @@ public class PackHomeBinding extends ViewDataBinding {
             this.mDirtyFlags = (this.mDirtyFlags | 1L);
         }
         notifyPropertyChanged(5);
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    protected void N() {
+    protected void executeBindings() {
         long dirtyFlags;
-        // The flags are copied and cleared under the lock. A setter that runs during N sets its
+        // The flags are copied and cleared under the lock. A setter that runs during executeBindings sets its
         // bit for the next pass instead of having it wiped.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -191,5 +191,10 @@ public class PackHomeBinding extends ViewDataBinding {
             // fragment.
             this.fragment.onClick(arg0);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

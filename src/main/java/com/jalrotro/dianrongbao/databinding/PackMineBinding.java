@@ -19,15 +19,15 @@ import com.jalrotro.dianrongbao.packingui.PackMineFragment;
  */
 public class PackMineBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 11 slots: 0 to 6 are tagged views, 7 is the included toolbar binding, and 8 to 10 are
         // views matched by id.
-        sIncludes = new ViewDataBinding.b(11);
-        sIncludes.a(1, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{R.layout.layout_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.def_head, 8);
         sViewsWithIds.put(R.id.tv_phone, 9);
@@ -57,7 +57,7 @@ public class PackMineBinding extends ViewDataBinding {
     @NonNull
     private final RelativeLayout rlRoot;
     /**
-     * Bit 2 means the fragment changed and bit 4 means a full refresh. N acts on either (mask 6).
+     * Bit 2 means the fragment changed and bit 4 means a full refresh. executeBindings acts on either (mask 6).
      */
     private long mDirtyFlags;
     @Nullable
@@ -65,13 +65,13 @@ public class PackMineBinding extends ViewDataBinding {
 
     private PackMineClickHandler fragmentOnClickAndroidViewViewOnClickListener;
 
-    public PackMineBinding(@NonNull android.databinding.f bindingComponent, @NonNull View view) {
+    public PackMineBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         super(bindingComponent, view, 1);
         // All bits stay set while the views are collected, until invalidateAll narrows this to bit
         // 4.
         this.mDirtyFlags = -1L;
         // The size, 11, must stay above the highest slot used, which is 10.
-        Object[] bindings = a(bindingComponent, view, 11, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds);
         this.ivDefHead = (ImageView) bindings[8];
         this.llMenu = (LinearLayout) bindings[1];
         this.llMenu.setTag(null);
@@ -80,7 +80,7 @@ public class PackMineBinding extends ViewDataBinding {
         this.tvVersion = (TextView) bindings[10];
         // Slot 7 holds a binding object rather than a view, so it is cast to LayoutToolbarBinding.
         this.layoutToolbar = (LayoutToolbarBinding) bindings[7];
-        e(this.layoutToolbar);
+        setContainedBinding(this.layoutToolbar);
         this.tvItemFive = (TextView) bindings[5];
         this.tvItemFive.setTag(null);
         this.tvItemFour = (TextView) bindings[4];
@@ -92,7 +92,7 @@ public class PackMineBinding extends ViewDataBinding {
         this.tvItemTwo = (TextView) bindings[6];
         this.tvItemTwo.setTag(null);
         this.tvPhone = (TextView) bindings[9];
-        c(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -104,20 +104,20 @@ public class PackMineBinding extends ViewDataBinding {
             this.mDirtyFlags = 4L;
         }
         this.layoutToolbar.invalidateAll();
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
         }
-        if (this.layoutToolbar.O()) return true;
+        if (this.layoutToolbar.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public boolean b(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = false;
         if (5 == variableId) {
             setFragment((PackMineFragment) variable);
@@ -127,7 +127,7 @@ public class PackMineBinding extends ViewDataBinding {
     }
 
     /**
-     * The field is written before bit 2 is set, so the next N reads the new fragment.
+     * The field is written before bit 2 is set, so the next executeBindings reads the new fragment.
      */
     public void setFragment(@Nullable PackMineFragment fragment) {
         this.fragment = fragment;
@@ -135,13 +135,13 @@ public class PackMineBinding extends ViewDataBinding {
             this.mDirtyFlags = (this.mDirtyFlags | 2L);
         }
         notifyPropertyChanged(5);
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    protected void N() {
+    protected void executeBindings() {
         long dirtyFlags;
-        // The flags are copied and cleared under the lock, so a setter that runs during N keeps
+        // The flags are copied and cleared under the lock, so a setter that runs during executeBindings keeps
         // its bit for the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -171,7 +171,7 @@ public class PackMineBinding extends ViewDataBinding {
             this.tvItemTwo.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
         }
         // This runs for the toolbar on every pass, whichever bits were dirty.
-        d(this.layoutToolbar);
+        executeBindingsOn(this.layoutToolbar);
     }
 
     /**
@@ -192,5 +192,10 @@ public class PackMineBinding extends ViewDataBinding {
             // fragment.
             this.fragment.onClick(arg0);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.jalrotro.dianrongbao.packingui.PackToolFragment;
  */
 public class PackToolBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There is no id map, so every bound view is found by tag in slots 0 to 6.
      */
@@ -36,7 +36,7 @@ public class PackToolBinding extends ViewDataBinding {
     @NonNull
     private final NestedScrollView scrollView;
     /**
-     * Bit 1 means the fragment changed and bit 2 means a full refresh. N acts on either (mask 3).
+     * Bit 1 means the fragment changed and bit 2 means a full refresh. executeBindings acts on either (mask 3).
      */
     private long mDirtyFlags;
     @Nullable
@@ -44,13 +44,13 @@ public class PackToolBinding extends ViewDataBinding {
 
     private PackToolClickHandler fragmentOnClickAndroidViewViewOnClickListener;
 
-    public PackToolBinding(@NonNull android.databinding.f bindingComponent, @NonNull View view) {
+    public PackToolBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         super(bindingComponent, view, 0);
         // All bits stay set while the views are collected, until invalidateAll narrows this to bit
         // 2.
         this.mDirtyFlags = -1L;
         // The size, 7, covers slots 0 to 6.
-        Object[] bindings = a(bindingComponent, view, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds);
         this.tvToolFive = (TextView) bindings[5];
         this.tvToolFive.setTag(null);
         this.tvToolFour = (TextView) bindings[4];
@@ -65,7 +65,7 @@ public class PackToolBinding extends ViewDataBinding {
         this.tvToolTwo.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        c(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -77,11 +77,11 @@ public class PackToolBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
             return false;
@@ -89,7 +89,7 @@ public class PackToolBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean b(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = false;
         if (5 == variableId) {
             setFragment((PackToolFragment) variable);
@@ -99,7 +99,7 @@ public class PackToolBinding extends ViewDataBinding {
     }
 
     /**
-     * The field is written before bit 1 is set, so the next N reads the new fragment.
+     * The field is written before bit 1 is set, so the next executeBindings reads the new fragment.
      */
     public void setFragment(@Nullable PackToolFragment fragment) {
         this.fragment = fragment;
@@ -107,13 +107,13 @@ public class PackToolBinding extends ViewDataBinding {
             this.mDirtyFlags = (this.mDirtyFlags | 1L);
         }
         notifyPropertyChanged(5);
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    protected void N() {
+    protected void executeBindings() {
         long dirtyFlags;
-        // The flags are copied and cleared under the lock, so a setter that runs during N keeps
+        // The flags are copied and cleared under the lock, so a setter that runs during executeBindings keeps
         // its bit for the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -162,5 +162,10 @@ public class PackToolBinding extends ViewDataBinding {
             // fragment.
             this.fragment.onClick(arg0);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ import com.jalrotro.dianrongbao.vo.PayindexVo.MapBean;
  */
 public class PayBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -49,7 +49,7 @@ public class PayBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout llRoot;
     /**
-     * Bit 1 means mapBean changed and bit 4 means a full refresh. N acts on either (mask 5). The
+     * Bit 1 means mapBean changed and bit 4 means a full refresh. executeBindings acts on either (mask 5). The
      * fragment has no bit.
      */
     private long mDirtyFlags;
@@ -58,13 +58,13 @@ public class PayBinding extends ViewDataBinding {
     @Nullable
     private PayFragment fragment;
 
-    public PayBinding(@NonNull android.databinding.f bindingComponent, @NonNull View view) {
+    public PayBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         super(bindingComponent, view, 0);
         // All bits stay set while the views are collected, until invalidateAll narrows this to bit
         // 4.
         this.mDirtyFlags = -1L;
         // The size, 8, must stay above the highest slot used, which is 7.
-        Object[] bindings = a(bindingComponent, view, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds);
         this.btnNext = (Button) bindings[7];
         this.tvBankName = (TextView) bindings[2];
         this.tvBankName.setTag(null);
@@ -77,7 +77,7 @@ public class PayBinding extends ViewDataBinding {
         this.tvPhone.setTag(null);
         this.tvAmount = (TextView) bindings[1];
         this.tvAmount.setTag(null);
-        c(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -85,11 +85,11 @@ public class PayBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
             return false;
@@ -97,7 +97,7 @@ public class PayBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean b(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Starts as true and is cleared only for ids other than 1 and 5.
         boolean handled = true;
         if (1 == variableId) {
@@ -111,7 +111,7 @@ public class PayBinding extends ViewDataBinding {
     }
 
     /**
-     * The field is written before bit 1 is set, so the next N reads the new bean.
+     * The field is written before bit 1 is set, so the next executeBindings reads the new bean.
      */
     public void setMapBean(@Nullable MapBean mapBean) {
         this.mapBean = mapBean;
@@ -119,22 +119,22 @@ public class PayBinding extends ViewDataBinding {
             this.mDirtyFlags = (this.mDirtyFlags | 1L);
         }
         notifyPropertyChanged(1);
-        super.Q();
+        super.requestRebind();
     }
 
     /**
-     * Only stored. It sets no dirty bit, and N never reads it.
+     * Only stored. It sets no dirty bit, and executeBindings never reads it.
      */
     public void setFragment(@Nullable PayFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    protected void N() {
+    protected void executeBindings() {
         long dirtyFlags;
         String tvBankNameAndroidStringBankString = null;
         String tvPhoneMapBeanPhoneSensitive = null;
-        // The flags are copied and cleared under the lock, so a setter that runs during N keeps
+        // The flags are copied and cleared under the lock, so a setter that runs during executeBindings keeps
         // its bit for the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -163,9 +163,14 @@ public class PayBinding extends ViewDataBinding {
         }
         // Same mask as above, so text is written only on passes where it was computed.
         if ((dirtyFlags & 5L) != 0L) {
-            android.databinding.a.a.a(this.tvBankName, tvBankNameAndroidStringBankString);
-            android.databinding.a.a.a(this.tvPhone, tvPhoneMapBeanPhoneSensitive);
-            android.databinding.a.a.a(this.tvAmount, tvAmountMapBeanAmtAndroidStringPerPayMoney);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankName, tvBankNameAndroidStringBankString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, tvPhoneMapBeanPhoneSensitive);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, tvAmountMapBeanAmtAndroidStringPerPayMoney);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ import com.jalrotro.dianrongbao.vo.PerfectInfoStatusVo;
  */
 public class PerfectInfoBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -57,13 +57,13 @@ public class PerfectInfoBinding extends ViewDataBinding {
     private PerfectInfoFragment fragment;
     private PerfectInfoClickHandler fragmentOnClickAndroidViewViewOnClickListener;
 
-    public PerfectInfoBinding(@NonNull android.databinding.f bindingComponent, @NonNull View view) {
+    public PerfectInfoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         super(bindingComponent, view, 0);
         // All bits stay set while the views are collected, until invalidateAll narrows this to bit
         // 4.
         this.mDirtyFlags = -1L;
         // There is no id map, so all 12 slots, 0 to 11, are tagged views.
-        Object[] bindings = a(bindingComponent, view, 12, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds);
         this.flCertified = (FrameLayout) bindings[3];
         this.flCertified.setTag(null);
         this.flUploaded = (FrameLayout) bindings[7];
@@ -88,7 +88,7 @@ public class PerfectInfoBinding extends ViewDataBinding {
         this.tvCertified.setTag(null);
         this.tvBoundZhima = (TextView) bindings[10];
         this.tvBoundZhima.setTag(null);
-        c(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -99,11 +99,11 @@ public class PerfectInfoBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
             return false;
@@ -111,7 +111,7 @@ public class PerfectInfoBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean b(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Starts as true and is cleared only for ids other than 1 and 5.
         boolean handled = true;
         if (1 == variableId) {
@@ -133,7 +133,7 @@ public class PerfectInfoBinding extends ViewDataBinding {
             this.mDirtyFlags = (this.mDirtyFlags | 1L);
         }
         notifyPropertyChanged(1);
-        super.Q();
+        super.requestRebind();
     }
 
     /**
@@ -145,11 +145,11 @@ public class PerfectInfoBinding extends ViewDataBinding {
             this.mDirtyFlags = (this.mDirtyFlags | 2L);
         }
         notifyPropertyChanged(5);
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    protected void N() {
+    protected void executeBindings() {
         long dirtyFlags;
         String tvCertifiedAndroidStringMustFillTvCertifiedAndroidStringCertified = null;
         String tvBoundCardAndroidStringMustFillTvBoundCardAndroidStringBound = null;
@@ -157,7 +157,7 @@ public class PerfectInfoBinding extends ViewDataBinding {
         String tvBoundOperatorAndroidStringMustFillTvBoundOperatorAndroidStringBound = null;
         String tvBoundZhimaAndroidStringMustFillTvBoundZhimaAndroidStringBound = null;
         synchronized (this) {
-            // The flags are copied and cleared under the lock, so a setter that runs during N
+            // The flags are copied and cleared under the lock, so a setter that runs during executeBindings
             // keeps its bit for the next pass.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -271,11 +271,11 @@ public class PerfectInfoBinding extends ViewDataBinding {
         }
         // A fragment-only change (bit 2) skips this block, so the texts are left as they were.
         if ((dirtyFlags & 5L) != 0L) {
-            android.databinding.a.a.a(this.tvBoundCard, tvBoundCardAndroidStringMustFillTvBoundCardAndroidStringBound);
-            android.databinding.a.a.a(this.tvUploaded, tvUploadedAndroidStringMustFillTvUploadedAndroidStringUploaded);
-            android.databinding.a.a.a(this.tvBoundOperator, tvBoundOperatorAndroidStringMustFillTvBoundOperatorAndroidStringBound);
-            android.databinding.a.a.a(this.tvCertified, tvCertifiedAndroidStringMustFillTvCertifiedAndroidStringCertified);
-            android.databinding.a.a.a(this.tvBoundZhima, tvBoundZhimaAndroidStringMustFillTvBoundZhimaAndroidStringBound);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBoundCard, tvBoundCardAndroidStringMustFillTvBoundCardAndroidStringBound);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUploaded, tvUploadedAndroidStringMustFillTvUploadedAndroidStringUploaded);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBoundOperator, tvBoundOperatorAndroidStringMustFillTvBoundOperatorAndroidStringBound);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCertified, tvCertifiedAndroidStringMustFillTvCertifiedAndroidStringCertified);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBoundZhima, tvBoundZhimaAndroidStringMustFillTvBoundZhimaAndroidStringBound);
         }
     }
 
@@ -297,5 +297,10 @@ public class PerfectInfoBinding extends ViewDataBinding {
             // fragment.
             this.fragment.onClick(arg0);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -79,7 +79,8 @@ public class HouseAbleAssessFragment extends BaseFragment<HouseAbleAssessFragmen
                                 String title = item.getName();
                                 binding.tvMoneyChoose.setText(title);
                             }
-                        });
+                        })
+                        .show();
                 break;
         }
     }

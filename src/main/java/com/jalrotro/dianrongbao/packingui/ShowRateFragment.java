@@ -13,16 +13,16 @@ public class ShowRateFragment extends BaseFragment<FragmentShowRateBinding> {
     }
 
     @Override
-    protected void initData() {
-        mBinding.a(this);
+    protected void initView() {
+        binding.setFragment(this);
         // pageType "3" and "4" choose the image; any other value leaves the layout's own image.
         pageType = getArguments().getString("pageType");
         switch (pageType) {
             case "3":
-                mBinding.ivRate.setImageResource(R.mipmap.ic_bank_phone);
+                binding.ivRate.setImageResource(R.mipmap.ic_bank_phone);
                 break;
             case "4":
-                mBinding.ivRate.setImageResource(R.mipmap.ic_house_rate);
+                binding.ivRate.setImageResource(R.mipmap.ic_house_rate);
                 break;
 
         }

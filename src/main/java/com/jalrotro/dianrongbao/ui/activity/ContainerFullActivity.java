@@ -13,6 +13,7 @@ import com.jalrotro.dianrongbao.ui.fragment.WebPageFragment;
 import com.jalrotro.dianrongbao.ui.fragment.info.RealNameFragment;
 import com.jalrotro.dianrongbao.ui.fragment.order.DelayContractFragment;
 import com.jalrotro.dianrongbao.ui.fragment.order.OrderCancelFragment;
+import com.jalrotro.dianrongbao.ui.fragment.order.SubmitOrderFragment;
 
 /**
  * Same routing as ContainerActivity, but this activity sets no title from the extras.
@@ -63,6 +64,9 @@ public class ContainerFullActivity extends BaseActivity<ActivityContainerFullBin
                 return new PayWebFragment();
             case "HouseAbleAssessFragment":
                 return new HouseAbleAssessFragment();
+            // SubmitOrderFragment draws its own title bar, so it opens in this full-screen host.
+            case "SubmitOrderFragment":
+                return new SubmitOrderFragment();
         }
         return null;
     }

@@ -54,6 +54,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
         EventBus.getDefault().register(this);
         fragmentManager = getSupportFragmentManager();
         mBinding.radioGroup.setOnCheckedChangeListener(this);
+        viewControl = PrefsUtils.getBoolean("VIEW_CONTROL");
         check(R.id.rb_home);
 
     }
@@ -170,7 +171,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
 
     private void update() {
         HttpManager.getApi().getVersionInfo(String.valueOf(AppUtils.getVersionCode(mActivity)), AppInfo.getChannel())
-                .a(HttpManager.handleObservable(this))
+                .compose(HttpManager.<VersionInfo>handleObservable(this))
                 .subscribe(new HttpSubscriber<VersionInfo>(mActivity) {
                     @Override
                     protected void onSuccess(VersionInfo versionInfo) {

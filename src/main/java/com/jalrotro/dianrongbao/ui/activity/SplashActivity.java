@@ -183,7 +183,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     private void requestVersionInfo() {
         HttpManager.getApi().getVersionInfo(String.valueOf(AppUtils.getVersionCode(mActivity)), AppInfo.getChannel())
-                .a(HttpManager.handleObservable(this))
+                .compose(HttpManager.<VersionInfo>handleObservable(this))
                 .subscribe(new HttpSubscriber<VersionInfo>(mActivity) {
                     @Override
                     protected void onSuccess(VersionInfo versionInfo) {

@@ -112,7 +112,7 @@ public class OrderListFragment extends BaseFragment<LayoutRefreshListBinding> im
      */
     @Override public void onResume() {
         super.onResume();
-        if (App.instance.isLogin()) {
+        if (App.user.isLogin()) {
             onRefresh();
         }
     }
@@ -130,7 +130,7 @@ public class OrderListFragment extends BaseFragment<LayoutRefreshListBinding> im
     private void loadOrders() {
         HttpManager.getApi()
                 .orderList(type, page, adapter.getPageSize())
-                .a(HttpManager.handleObservable(this))
+                .compose(HttpManager.handleObservable(this))
                 .subscribe(new HttpSubscriber() {
                     @Override protected void onSuccess(Object o) {
                         handleList((ResultList<OrderVo>) o);

@@ -83,7 +83,7 @@ public class SubmitLoanOrderFragment extends BaseFragment<FragmentSubmitLoanOrde
         }
         HttpManager.getApi()
                 .submitOrderInfo(deviceId)
-                .a(HttpManager.handleObservable(this))
+                .compose(HttpManager.handleObservable(this))
                 .subscribe(new HttpSubscriber(activity) {
                     @Override protected void onSuccess(Object o) {
                         handleOrderInfo((SubmitVo) o);
@@ -137,7 +137,7 @@ public class SubmitLoanOrderFragment extends BaseFragment<FragmentSubmitLoanOrde
     private void checkPayPwdStatus() {
         HttpManager.getApi()
                 .getPayPwdStatus()
-                .a(HttpManager.handleObservable(this))
+                .compose(HttpManager.handleObservable(this))
                 .subscribe(new HttpSubscriber(activity) {
                     @Override protected void onSuccess(Object o) {
                         handlePayPwdStatus((String) o);
@@ -196,7 +196,7 @@ public class SubmitLoanOrderFragment extends BaseFragment<FragmentSubmitLoanOrde
                         orderInfo.getEquipmentName(),
                         "android",
                         deviceId)
-                .a(HttpManager.handleObservable(this))
+                .compose(HttpManager.handleObservable(this))
                 .subscribe(new HttpSubscriber(activity) {
                     @Override protected void onSuccess(Object o) {
                         handleSubmitResult((String) o);

@@ -65,7 +65,7 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
         }
         HttpManager.getApi()
                 .submitOrderInfo(deviceId)
-                .a(HttpManager.handleObservable(this))
+                .compose(HttpManager.handleObservable(this))
                 .subscribe(new HttpSubscriber(activity) {
                     @Override protected void onSuccess(Object o) {
                         handleOrderInfo((SubmitVo) o);
@@ -116,7 +116,7 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
     private void checkPayPwdStatus() {
         HttpManager.getApi()
                 .getPayPwdStatus()
-                .a(HttpManager.handleObservable(this))
+                .compose(HttpManager.handleObservable(this))
                 .subscribe(new HttpSubscriber(activity) {
                     @Override protected void onSuccess(Object o) {
                         handlePayPwdStatus((String) o);
@@ -175,7 +175,7 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
                         orderInfo.getEquipmentName(),
                         "android",
                         deviceId)
-                .a(HttpManager.handleObservable(this))
+                .compose(HttpManager.handleObservable(this))
                 .subscribe(new HttpSubscriber(activity) {
                     @Override protected void onSuccess(Object o) {
                         handleSubmitResult((String) o);

@@ -1,0 +1,5 @@
+package com.jalrotro.dianrongbao.callback;
+
+public interface OnUpdateClickListener {
+    void onUpdateClick();
+}

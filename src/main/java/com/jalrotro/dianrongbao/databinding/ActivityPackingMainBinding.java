@@ -1,0 +1,72 @@
+package com.jalrotro.dianrongbao.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.jalrotro.dianrongbao.R;
+
+/**
+ * 马甲主页：页面容器和底部三个标签
+ */
+public class ActivityPackingMainBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.radio_group, 2);
+        sViewsWithIds.put(R.id.rb_home, 3);
+        sViewsWithIds.put(R.id.rb_tool, 4);
+        sViewsWithIds.put(R.id.rb_my, 5);
+    }
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final android.widget.RadioGroup radioGroup;
+    @NonNull
+    public final android.widget.RadioButton rbHome;
+    @NonNull
+    public final android.widget.RadioButton rbTool;
+    @NonNull
+    public final android.widget.RadioButton rbMy;
+
+    public ActivityPackingMainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        this.container = (FrameLayout) bindings[1];
+        this.radioGroup = (android.widget.RadioGroup) bindings[2];
+        this.rbHome = (android.widget.RadioButton) bindings[3];
+        this.rbTool = (android.widget.RadioButton) bindings[4];
+        this.rbMy = (android.widget.RadioButton) bindings[5];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

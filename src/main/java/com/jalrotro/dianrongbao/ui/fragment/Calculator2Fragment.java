@@ -1,0 +1,21 @@
+package com.jalrotro.dianrongbao.ui.fragment;
+
+import com.jalrotro.dianrongbao.R;
+
+/**
+ * describe:等额本金计算器：首月月供 = P/n + P·r，总利息 = P·r·(n+1)/2
+ */
+public class Calculator2Fragment extends Calculator1Fragment {
+
+    @Override protected int getLayoutId() {
+        return R.layout.fragment_calculator2;
+    }
+
+    @Override protected String paymentLabel() {
+        return "首月月供";
+    }
+
+    @Override protected double[] calc(double p, double r, int n) {
+        return new double[]{p / n + p * r, p * r * (n + 1) / 2};
+    }
+}

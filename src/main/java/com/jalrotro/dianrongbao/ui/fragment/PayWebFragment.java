@@ -1,0 +1,13 @@
+package com.jalrotro.dianrongbao.ui.fragment;
+
+import com.jalrotro.dianrongbao.app.UrlConfig;
+
+/**
+ * describe:在线支付
+ */
+public class PayWebFragment extends WebPageFragment {
+
+    @Override protected void onInitData() {
+        load("在线支付", UrlConfig.PAY_URL + getArguments().getString("orderId"));
+    }
+}

@@ -1,0 +1,37 @@
+package com.jalrotro.dianrongbao.ui.fragment;
+
+import android.text.TextUtils;
+import android.webkit.WebViewClient;
+
+import com.jalrotro.dianrongbao.R;
+import com.jalrotro.dianrongbao.base.BaseFragment;
+import com.jalrotro.dianrongbao.databinding.FragmentWebBinding;
+import com.jalrotro.dianrongbao.databinding.LayoutToolbarBinding;
+
+/**
+ * describe:网页，标题取 page_title，地址取 url
+ */
+public class WebPageFragment extends BaseFragment<FragmentWebBinding> {
+
+    @Override protected int getLayoutId() {
+        return R.layout.fragment_web;
+    }
+
+    @Override protected LayoutToolbarBinding getTitleBinding() {
+        return binding.toolbar;
+    }
+
+    @Override protected void onInitData() {
+        load(getArguments().getString("page_title"), getArguments().getString("url"));
+    }
+
+    protected void load(String title, String url) {
+        titleBar.setTitle(title, true, true);
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        // 页面内的链接仍在本页打开
+        binding.webView.setWebViewClient(new WebViewClient());
+        if (!TextUtils.isEmpty(url)) {
+            binding.webView.loadUrl(url);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalrotro.dianrongbao.util;
+
+import android.view.View;
+
+import com.jalrotro.dianrongbao.base.BaseActivity;
+import com.jalrotro.dianrongbao.databinding.LayoutToolbarBinding;
+
+/**
+ * 标题栏：返回箭头关闭所在页面
+ */
+public class TitleBar {
+    private final LayoutToolbarBinding binding;
+
+    public TitleBar(final BaseActivity activity, LayoutToolbarBinding binding, boolean showBack) {
+        this.binding = binding;
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.finish();
+            }
+        });
+        binding.ivBack.setVisibility(showBack ? View.VISIBLE : View.GONE);
+    }
+
+    public void setTitle(String title) {
+        binding.tvTitle.setText(title);
+    }
+
+    public void setTitle(String title, boolean showBack, boolean showLine) {
+        setTitle(title);
+        binding.ivBack.setVisibility(showBack ? View.VISIBLE : View.GONE);
+        binding.line.setVisibility(showLine ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalrotro.dianrongbao.vo;
+
+public class MessageVo {
+    private String id;
+    private String title;
+    private String content;
+    private String createTime;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+}

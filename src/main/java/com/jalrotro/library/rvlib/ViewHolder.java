@@ -1,0 +1,17 @@
+package com.jalrotro.library.rvlib;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+
+public class ViewHolder extends RecyclerView.ViewHolder {
+    private final ViewDataBinding binding;
+
+    public ViewHolder(ViewDataBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public ViewDataBinding getBinding() {
+        return binding;
+    }
+}
