@@ -1,9 +1,7 @@
 package com.jalrotro.dianrongbao.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +11,7 @@ import com.jalrotro.dianrongbao.R;
 /**
  * 马甲主页：页面容器和底部三个标签
  */
-public class ActivityPackingMainBinding extends ViewDataBinding {
+public class ActivityPackingMainBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.container, 1);
@@ -34,7 +32,7 @@ public class ActivityPackingMainBinding extends ViewDataBinding {
     public final android.widget.RadioButton rbMy;
 
     public ActivityPackingMainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
         this.container = (FrameLayout) bindings[1];
         this.radioGroup = (android.widget.RadioGroup) bindings[2];
@@ -44,29 +42,5 @@ public class ActivityPackingMainBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

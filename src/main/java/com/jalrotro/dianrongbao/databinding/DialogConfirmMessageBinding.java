@@ -1,9 +1,7 @@
 package com.jalrotro.dianrongbao.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +11,7 @@ import com.jalrotro.dianrongbao.R;
 /**
  * 确认弹框：提示文字、取消与确定
  */
-public class DialogConfirmMessageBinding extends ViewDataBinding {
+public class DialogConfirmMessageBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_message, 1);
@@ -25,7 +23,7 @@ public class DialogConfirmMessageBinding extends ViewDataBinding {
     public final TextView btnOk;
 
     public DialogConfirmMessageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         this.tvMessage = (TextView) bindings[1];
         this.btnCancel = (TextView) bindings[2];
@@ -33,29 +31,5 @@ public class DialogConfirmMessageBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

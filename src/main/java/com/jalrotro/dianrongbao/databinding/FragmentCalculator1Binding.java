@@ -1,9 +1,7 @@
 package com.jalrotro.dianrongbao.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +12,7 @@ import com.jalrotro.dianrongbao.R;
 /**
  * 贷款计算器：金额、年利率、期限，结果两行。
  */
-public class FragmentCalculator1Binding extends ViewDataBinding {
+public class FragmentCalculator1Binding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.et_amount, 1);
@@ -30,12 +28,9 @@ public class FragmentCalculator1Binding extends ViewDataBinding {
     public final Button btnCalc;
     public final TextView tvPayment;
     public final TextView tvInterest;
-    @Nullable
-    private View.OnClickListener mClickListener;
-    private long mDirtyFlags = -1L;
 
     public FragmentCalculator1Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
         this.etAmount = (EditText) bindings[1];
         this.etRate = (EditText) bindings[2];
@@ -45,56 +40,7 @@ public class FragmentCalculator1Binding extends ViewDataBinding {
         this.tvInterest = (TextView) bindings[6];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        setClickViews(btnCalc);
         invalidateAll();
-    }
-
-    public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        notifyPropertyChanged(2);
-        requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0L;
-        }
-        if ((dirtyFlags & 3L) != 0L) {
-            this.btnCalc.setOnClickListener(mClickListener);
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == 2) {
-            setClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

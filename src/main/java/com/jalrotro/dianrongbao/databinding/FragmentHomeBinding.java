@@ -1,7 +1,6 @@
 package com.jalrotro.dianrongbao.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +8,7 @@ import android.widget.TextView;
 
 import com.jalrotro.dianrongbao.R;
 
-public class FragmentHomeBinding extends ViewDataBinding {
+public class FragmentHomeBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_name, 1);
@@ -29,11 +28,9 @@ public class FragmentHomeBinding extends ViewDataBinding {
     public final TextView tvInfo;
     public final TextView tvOrder;
     public final TextView tvMessage;
-    private View.OnClickListener mClickListener;
-    private long mDirtyFlags = -1L;
 
     public FragmentHomeBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
         this.tvName = (TextView) bindings[1];
         this.tvMoney = (TextView) bindings[2];
@@ -45,61 +42,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         this.tvMessage = (TextView) bindings[8];
         root.setTag(null);
         setRootTag(root);
+        setClickViews(btnApply, tvMore, tvInfo, tvOrder, tvMessage);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 3L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    public void setClickListener(View.OnClickListener clickListener) {
-        mClickListener = clickListener;
-        synchronized (this) {
-            mDirtyFlags |= 2L;
-        }
-        notifyPropertyChanged(2);
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 2) {
-            setClickListener((View.OnClickListener) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 2L) != 0) {
-            btnApply.setOnClickListener(mClickListener);
-            tvMore.setOnClickListener(mClickListener);
-            tvInfo.setOnClickListener(mClickListener);
-            tvOrder.setOnClickListener(mClickListener);
-            tvMessage.setOnClickListener(mClickListener);
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.jalrotro.dianrongbao.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.widget.TextView;
 
 import com.jalrotro.dianrongbao.R;
 
-public class FragmentOrderDetailBinding extends ViewDataBinding {
+public class FragmentOrderDetailBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_title, 1);
@@ -28,11 +27,9 @@ public class FragmentOrderDetailBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final Button btnPay;
     public final Button btnMore;
-    private View.OnClickListener mClickListener;
-    private long mDirtyFlags = -1L;
 
     public FragmentOrderDetailBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
         this.tvTitle = (TextView) bindings[1];
         this.tvAmount = (TextView) bindings[2];
@@ -43,58 +40,7 @@ public class FragmentOrderDetailBinding extends ViewDataBinding {
         this.btnMore = (Button) bindings[7];
         root.setTag(null);
         setRootTag(root);
+        setClickViews(btnPay, btnMore);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 3L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    public void setClickListener(View.OnClickListener clickListener) {
-        mClickListener = clickListener;
-        synchronized (this) {
-            mDirtyFlags |= 2L;
-        }
-        notifyPropertyChanged(2);
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 2) {
-            setClickListener((View.OnClickListener) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 2L) != 0) {
-            btnPay.setOnClickListener(mClickListener);
-            btnMore.setOnClickListener(mClickListener);
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,9 +1,7 @@
 package com.jalrotro.dianrongbao.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +12,7 @@ import com.jalrotro.dianrongbao.R;
 /**
  * 找回密码的短信验证页
  */
-public class FragmentPwdSmsBinding extends ViewDataBinding {
+public class FragmentPwdSmsBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.et_phone, 1);
@@ -26,11 +24,9 @@ public class FragmentPwdSmsBinding extends ViewDataBinding {
     public final EditText etCode;
     public final Button btnCode;
     public final Button btnNext;
-    private View.OnClickListener mClickListener;
-    private long mDirtyFlags = -1L;
 
     public FragmentPwdSmsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
         this.etPhone = (EditText) bindings[1];
         this.etCode = (EditText) bindings[2];
@@ -38,57 +34,7 @@ public class FragmentPwdSmsBinding extends ViewDataBinding {
         this.btnNext = (Button) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        setClickViews(btnCode, btnNext);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(2);
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
-            setClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            btnCode.setOnClickListener(mClickListener);
-            btnNext.setOnClickListener(mClickListener);
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
