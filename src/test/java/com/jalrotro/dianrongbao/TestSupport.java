@@ -3,6 +3,7 @@ package com.jalrotro.dianrongbao;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -18,6 +19,16 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalrotro.dianrongbao.app.App;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class TestSupport {
     private static ApiServer server;
+    private static int users;
 
     /** Starts the API stand-in once per JVM and points the dianrongbao.api setting at it. */
     public static synchronized ApiServer server() {
@@ -125,5 +137,39 @@ public class TestSupport {
             }
         }
         return null;
+    }
+
+    /** Opens an activity with the extras a page would send, as the app's startActivity does. */
+    public static Activity open(Class<? extends Activity> cls, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Posts form fields to the stand-in, as the app's Api does, and returns the answer's data. */
+    public static String post(String path, String token, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server().port() + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JsonObject answer = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            return answer.get("data").isJsonNull() ? null : answer.get("data").toString().replaceAll("^\"|\"$", "");
+        }
+    }
+
+    /** Registers a new user (password 123456) with the stand-in and logs the app in as that user. */
+    public static String loggedIn() throws IOException {
+        String phone = String.format("139%08d", ++users);
+        post("user/sendSms", "", "phone=" + phone + "&type=0");
+        String token = post("user/register", "", "phone=" + phone + "&code=" + server().lastSmsCode(phone) + "&password=123456");
+        App.user.login(phone, token);
+        return phone;
     }
 }
