@@ -28,7 +28,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** In-memory HTTP server answering the app's API paths with {code, msg, data} JSON. */
@@ -39,10 +38,8 @@ public class ApiServer {
 
     private final SecureRandom rnd = new SecureRandom();
     private final HttpServer http;
-    private final ExecutorService pool;
     private final Set<String> review = new HashSet<>();
     private int latest = 1, minimum = 1;
-    private long shiftHours;
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>(), lastCodes = new HashMap<>();
@@ -83,12 +80,11 @@ public class ApiServer {
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        pool = Executors.newCachedThreadPool(r -> {
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "apistub");
             t.setDaemon(true);
             return t;
-        });
-        http.setExecutor(pool);
+        }));
         http.createContext("/", this::handle);
         device("1", "华为 Mate 60", "1200.00", 30);
         device("2", "iPhone 15", "1800.00", 14);
@@ -106,11 +102,6 @@ public class ApiServer {
 
     public int port() { return http.getAddress().getPort(); }
 
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
-    }
-
     public synchronized void setReviewChannels(String... channels) {
         review.clear();
         review.addAll(Arrays.asList(channels));
@@ -122,9 +113,6 @@ public class ApiServer {
     }
 
     public synchronized String lastSmsCode(String phone) { return lastCodes.get(phone); }
-
-    /** Moves the server's clock forward (for due dates and shipping steps). */
-    public synchronized void advanceHours(long hours) { shiftHours += hours; }
 
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0, latest = 1, min = 1;
@@ -218,7 +206,7 @@ public class ApiServer {
         return p;
     }
 
-    private LocalDateTime now() { return LocalDateTime.now().plusHours(shiftHours); }
+    private LocalDateTime now() { return LocalDateTime.now(); }
 
     private String token() {
         StringBuilder b = new StringBuilder();
