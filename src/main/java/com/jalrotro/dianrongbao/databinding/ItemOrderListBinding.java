@@ -1,7 +1,6 @@
 package com.jalrotro.dianrongbao.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 import com.jalrotro.dianrongbao.R;
 import com.jalrotro.dianrongbao.vo.OrderVo;
 
-public class ItemOrderListBinding extends ViewDataBinding {
+public class ItemOrderListBinding extends ItemBinding<OrderVo> {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.container, 1);
@@ -24,11 +23,9 @@ public class ItemOrderListBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final TextView tvSubtitle;
     public final TextView tvStatus;
-    private OrderVo mVo;
-    private long mDirtyFlags = -1L;
 
     public ItemOrderListBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
         this.cardView = (CardView) bindings[0];
         this.container = (LinearLayout) bindings[1];
@@ -41,56 +38,9 @@ public class ItemOrderListBinding extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 3L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    public void setItem(OrderVo vo) {
-        mVo = vo;
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        notifyPropertyChanged(1);
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 1) {
-            setItem((OrderVo) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        OrderVo vo = mVo;
-        if ((dirtyFlags & 1L) != 0) {
-            tvTitle.setText(vo == null ? null : vo.getTitle());
-            tvSubtitle.setText(vo == null ? null : vo.getSubtitle());
-            tvStatus.setText(vo == null ? null : vo.getStatusText());
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    protected void bind(OrderVo vo) {
+        tvTitle.setText(vo == null ? null : vo.getTitle());
+        tvSubtitle.setText(vo == null ? null : vo.getSubtitle());
+        tvStatus.setText(vo == null ? null : vo.getStatusText());
     }
 }

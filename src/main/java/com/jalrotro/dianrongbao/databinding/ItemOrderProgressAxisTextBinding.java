@@ -1,19 +1,16 @@
 package com.jalrotro.dianrongbao.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import com.jalrotro.dianrongbao.vo.ProgressVo;
 
-public class ItemOrderProgressAxisTextBinding extends ViewDataBinding {
+public class ItemOrderProgressAxisTextBinding extends ItemBinding<ProgressVo> {
     public final TextView tvText;
-    private ProgressVo mVo;
-    private long mDirtyFlags = -1L;
 
     public ItemOrderProgressAxisTextBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         this.tvText = (TextView) bindings[0];
         root.setTag(null);
@@ -22,54 +19,7 @@ public class ItemOrderProgressAxisTextBinding extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 3L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    public void setItem(ProgressVo vo) {
-        mVo = vo;
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        notifyPropertyChanged(1);
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 1) {
-            setItem((ProgressVo) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        ProgressVo vo = mVo;
-        if ((dirtyFlags & 1L) != 0) {
-            tvText.setText(vo == null ? null : vo.getTime() + "  " + vo.getTitle());
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    protected void bind(ProgressVo vo) {
+        tvText.setText(vo == null ? null : vo.getTime() + "  " + vo.getTitle());
     }
 }
