@@ -7,13 +7,14 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
- * Base of the plain bindings: views found by id, and the clickListener variable (id 2) that
- * executeBindings sets on the views given to setClickViews.
+ * Base of the plain bindings: views found by id, the clickListener variable (id 2) that
+ * executeBindings sets on the views given to setClickViews, and an optional included binding.
  */
 public abstract class ClickBinding extends ViewDataBinding {
     private View[] clickViews = {};
     private View.OnClickListener mClickListener;
     private long mDirtyFlags = -1L;
+    private ViewDataBinding included;
 
     protected ClickBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -23,10 +24,18 @@ public abstract class ClickBinding extends ViewDataBinding {
         clickViews = views;
     }
 
+    protected void setIncluded(ViewDataBinding included) {
+        this.included = included;
+        setContainedBinding(included);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
+        }
+        if (included != null) {
+            included.invalidateAll();
         }
         requestRebind();
     }
@@ -34,7 +43,7 @@ public abstract class ClickBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            return mDirtyFlags != 0 || included != null && included.hasPendingBindings();
         }
     }
 
@@ -67,6 +76,9 @@ public abstract class ClickBinding extends ViewDataBinding {
             for (View view : clickViews) {
                 view.setOnClickListener(mClickListener);
             }
+        }
+        if (included != null) {
+            executeBindingsOn(included);
         }
     }
 

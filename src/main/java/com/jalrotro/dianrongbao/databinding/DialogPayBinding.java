@@ -3,7 +3,6 @@ package com.jalrotro.dianrongbao.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +13,7 @@ import com.jalrotro.dianrongbao.R;
 /**
  * Binds the pay-password dialog: the dots, forget link, close button and the included keyboard.
  */
-public class DialogPayBinding extends ViewDataBinding {
+public class DialogPayBinding extends ClickBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -33,40 +32,15 @@ public class DialogPayBinding extends ViewDataBinding {
     public final LayoutInputKeyboardBinding keyboard;
 
     public DialogPayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.tvPassword = (TextView) bindings[1];
         this.tvForget = (TextView) bindings[2];
         this.ivClose = (ImageView) bindings[3];
         this.keyboard = (LayoutInputKeyboardBinding) bindings[4];
-        setContainedBinding(this.keyboard);
+        setIncluded(this.keyboard);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        executeBindingsOn(keyboard);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.jalrotro.dianrongbao.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +8,7 @@ import android.widget.TextView;
 
 import com.jalrotro.dianrongbao.R;
 
-public class FragmentDelayContractBinding extends ViewDataBinding {
+public class FragmentDelayContractBinding extends ClickBinding {
     private static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -26,10 +25,10 @@ public class FragmentDelayContractBinding extends ViewDataBinding {
     public final Button btnConfirm;
 
     public FragmentDelayContractBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.toolbar = (LayoutToolbarBinding) bindings[1];
-        setContainedBinding(toolbar);
+        setIncluded(toolbar);
         this.tvDueDate = (TextView) bindings[2];
         this.tvNewDueDate = (TextView) bindings[3];
         this.tvFee = (TextView) bindings[4];
@@ -37,31 +36,5 @@ public class FragmentDelayContractBinding extends ViewDataBinding {
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return toolbar.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        executeBindingsOn(toolbar);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.jalrotro.dianrongbao.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +8,7 @@ import android.widget.EditText;
 
 import com.jalrotro.dianrongbao.R;
 
-public class FragmentOrderCancelBinding extends ViewDataBinding {
+public class FragmentOrderCancelBinding extends ClickBinding {
     private static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -22,40 +21,14 @@ public class FragmentOrderCancelBinding extends ViewDataBinding {
     public final Button btnSubmit;
 
     public FragmentOrderCancelBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.toolbar = (LayoutToolbarBinding) bindings[1];
-        setContainedBinding(toolbar);
+        setIncluded(toolbar);
         this.etReason = (EditText) bindings[2];
         this.btnSubmit = (Button) bindings[3];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return toolbar.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        executeBindingsOn(toolbar);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
