@@ -45,7 +45,7 @@ public class ApiServer {
     private final Map<String, String> codes = new HashMap<>(), lastCodes = new HashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final List<Order> orders = new ArrayList<>();
-    private int nextOrder = 1, nextMsg = 1;
+    private int nextOrder = 1;
 
     private static class User {
         String phone, password, payPwd;
@@ -241,8 +241,12 @@ public class ApiServer {
     private void password(String pwd) { need(pwd.length() >= 6, "密码至少 6 位"); }
 
     private void message(User u, String title, String content) {
-        u.messages.add(m("id", String.valueOf(nextMsg++), "title", title, "content", content,
-                "createTime", now().format(TIME)));
+        u.messages.add(0, m("title", title, "content", content, "createTime", now().format(TIME)));
+    }
+
+    /** A message on what happened to an order, naming its device, amount and due date. */
+    private void message(Order o, String title) {
+        message(o.user, title, o.device.name + "，金额 ¥" + money(o.amount) + "，还款日 " + o.due.format(DAY));
     }
 
     private int status(Order o) {
@@ -285,6 +289,12 @@ public class ApiServer {
                         "msg", up == 0 ? "已是最新版本" : "发现新版本 " + latest,
                         "downloadUrl", up == 0 ? "" : "http://127.0.0.1:" + port() + "/download/app.apk");
             }
+            case "device/list": {
+                List<Object> list = new ArrayList<>();
+                for (Device d : devices.values())
+                    list.add(m("id", d.id, "name", d.name, "perPayMoney", d.perPayMoney, "performanceDay", String.valueOf(d.days)));
+                return list;
+            }
             case "user/checkPhone":
                 return users.containsKey(phone(f)) ? "1" : "0";
             case "user/sendSms": {
@@ -307,9 +317,7 @@ public class ApiServer {
                 u.phone = p;
                 u.password = pwd;
                 users.put(p, u);
-                message(u, "欢迎注册", "注册成功，完善资料后即可申请设备。");
-                message(u, "完善资料提醒", "请尽快完成实名认证并绑定银行卡。");
-                message(u, "安全提示", "请勿向任何人透露验证码和交易密码。");
+                message(u, "注册成功", "账号 " + p + " 已注册");
                 return login(u);
             }
             case "user/login": {
@@ -338,7 +346,7 @@ public class ApiServer {
             case "user/changePwd": case "user/logout": case "user/payPwdStatus": case "user/setPayPwd":
             case "user/feedback": case "info/status": case "info/realName": case "info/contacts":
             case "info/operator": case "info/zhima": case "info/bankCard": case "info/bindBankCard":
-            case "device/list": case "order/submitInfo": case "order/apply": case "order/list":
+            case "order/submitInfo": case "order/apply": case "order/list":
             case "order/detail": case "order/express": case "order/cancel": case "order/delayInfo":
             case "order/delay": case "order/payIndex": case "order/pay": case "message/list":
                 break;
@@ -361,8 +369,11 @@ public class ApiServer {
             case "user/setPayPwd": {
                 String pay = s(f, "payPwd");
                 need(pay.matches("\\d{6}"), "交易密码须为 6 位数字");
-                if (u.payPwd != null) code(u.phone, "2", s(f, "code"));
-                used(u.phone, "2");
+                if (u.payPwd != null) {
+                    need(!s(f, "code").isEmpty(), "已设置交易密码，请通过找回交易密码修改");
+                    code(u.phone, "2", s(f, "code"));
+                    used(u.phone, "2");
+                }
                 u.payPwd = pay;
                 return "";
             }
@@ -400,7 +411,7 @@ public class ApiServer {
                 u.operator = true;
                 return "";
             case "info/zhima": {
-                String a = s(f, "auth").isEmpty() ? s(f, "zhimaScore") : s(f, "auth");
+                String a = s(f, "auth");
                 need(!a.isEmpty(), "芝麻信用授权失败");
                 u.zhimaAuth = a;
                 u.zhima = true;
@@ -414,14 +425,8 @@ public class ApiServer {
                 String p = phone(f);
                 code(p, "4", s(f, "code"));
                 used(p, "4");
-                u.card = m("cardNo", no, "bankName", bank, "phone", p);
+                u.card = m("cardNo", no, "bankName", bank);
                 return "";
-            }
-            case "device/list": {
-                List<Object> list = new ArrayList<>();
-                for (Device d : devices.values())
-                    list.add(m("id", d.id, "name", d.name, "perPayMoney", d.perPayMoney, "performanceDay", String.valueOf(d.days)));
-                return list;
             }
             case "order/submitInfo": {
                 Device d = devices.get(s(f, "deviceId"));
@@ -449,6 +454,7 @@ public class ApiServer {
                 step(o, "审核通过");
                 step(o, "已放款");
                 orders.add(o);
+                message(o, "申请成功");
                 return o.id;
             }
             case "order/list": {
@@ -470,7 +476,7 @@ public class ApiServer {
             case "order/detail": {
                 Order o = order(u, f);
                 int st = status(o);
-                return m("id", o.id, "title", o.device.name, "amount", money(o.amount), "dueDate", o.due.format(DAY),
+                return m("title", o.device.name, "amount", money(o.amount), "dueDate", o.due.format(DAY),
                         "statusText", statusText(st), "status", st, "progress", o.progress);
             }
             case "order/express": {
@@ -490,6 +496,7 @@ public class ApiServer {
                 need(status(o) == 7, "当前订单不可取消");
                 o.status = 4;
                 step(o, "已取消");
+                message(o, "订单已取消");
                 return "";
             }
             case "order/delayInfo": {
@@ -501,6 +508,7 @@ public class ApiServer {
                 Order o = unpaid(u, f, "当前订单不可延期");
                 o.due = o.due.plusDays(o.device.days);
                 step(o, "已延期");
+                message(o, "延期成功");
                 return "";
             }
             case "order/payIndex": {
@@ -516,6 +524,7 @@ public class ApiServer {
                 used(u.phone, "3");
                 o.status = 8;
                 step(o, "已还款");
+                message(o, "还款成功");
                 return "";
             }
             default: // message/list

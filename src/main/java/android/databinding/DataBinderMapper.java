@@ -3,7 +3,7 @@ package android.databinding;
 import android.view.View;
 
 /**
- * 数据绑定库 1.3.1 要求应用提供的映射类，所有查询交给 DataBinderMapperImpl
+ * The mapper data binding 1.3.1 asks the app for; every lookup goes to DataBinderMapperImpl.
  */
 public class DataBinderMapper {
     static final int TARGET_MIN_SDK = 16;

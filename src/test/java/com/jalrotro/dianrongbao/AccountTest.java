@@ -107,10 +107,13 @@ public class AccountTest {
         a = page("PayPwdSmsFragment");
         tap(a, R.id.btn_code);
         tap(a, R.id.btn_next, R.id.et_code, sms(phone));
-        a = launch(next("重置交易密码 SetPayPwdFragment"));
+        Intent reset = next("重置交易密码 SetPayPwdFragment");
+        tap(page("SetPayPwdFragment"), R.id.btn_submit, R.id.et_pwd, "111111");
+        toast("已设置交易密码，请通过找回交易密码修改");
+        a = launch(reset);
         tap(a, R.id.btn_submit, R.id.et_pwd, "654321");
         waitUntil(a::isFinishing);
-        assertEquals("1", post("user/payPwdStatus", App.user.getToken(), ""));
+        assertNotNull(post("order/apply", App.user.getToken(), "payPwd=654321&deviceId=1"));
     }
 
     @Test
@@ -132,14 +135,19 @@ public class AccountTest {
     }
 
     @Test
-    public void messageDetail() throws Exception {
+    public void messagesTellWhatHappened() throws Exception {
         loggedIn();
+        String t = App.user.getToken();
+        post("user/setPayPwd", t, "payPwd=123456");
+        String id = post("order/apply", t, "payPwd=123456&deviceId=1");
+        post("order/cancel", t, "reason=x&orderId=" + id);
         RecyclerView list = page("MessageFragment").findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
         idle(100);
         View row = list.getChildAt(0);
         row.performClick();
-        assertEquals(3, texts(row).size());
+        assertEquals("订单已取消", texts(row).get(0));
+        assertTrue(texts(row).get(2).startsWith("华为 Mate 60，金额 ¥1200.00，还款日 "));
         assertEquals(texts(row), texts(launch(next("消息详情 MessageDetailFragment")).findViewById(R.id.container)));
     }
 
@@ -227,14 +235,6 @@ public class AccountTest {
         }
         a.findViewById(button).performClick();
         idle(100);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void toast(String t) {
-        waitUntil(() -> t.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static String sms(String phone) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jalrotro.dianrongbao.app.App;
 import com.jalrotro.dianrongbao.ui.activity.ContainerActivity;
@@ -18,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -45,20 +43,12 @@ public class InfoTest {
     private void page(String name, String... kv) { go(ContainerActivity.class, name, kv); }
     private void type(int id, String s) { ((EditText) a.findViewById(id)).setText(s); }
     private void click(int id) { a.findViewById(id).performClick(); idle(100); }
-    private String text(int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
     private boolean has(String key) throws Exception {
         return post("info/status", App.user.getToken(), "").contains("\"" + key + "\":1");
     }
-    private void toast(String t) { waitUntil(() -> t.equals(ShadowToast.getTextOfLatestToast())); }
     private void submitted(String key) throws Exception {
         waitUntil(a::isFinishing);
         assertTrue(has(key));
-    }
-    private Intent next(Class<?> cls, String name) {
-        Intent i = nextStartedActivity(3000);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        assertEquals(name, i.getStringExtra("page_name"));
-        return i;
     }
     private void card(String code) {
         type(R.id.et_card_no, "6225001234");
@@ -136,23 +126,23 @@ public class InfoTest {
     @Test
     public void bankCardBindsThenShows() throws Exception {
         page("BankCardFragment");
-        waitUntil(() -> text(R.id.tv_bank).equals("未绑定银行卡"));
+        waitUntil(() -> text(a, R.id.tv_bank).equals("未绑定银行卡"));
         click(R.id.btn_bind);
         a = launch(next(ContainerActivity.class, "BindBankCardFragment"));
         card(null);
         submitted("isCard");
         a = c.pause().resume().get();
-        waitUntil(() -> text(R.id.tv_bank).equals("招商银行（1234）"));
+        waitUntil(() -> text(a, R.id.tv_bank).equals("招商银行（1234）"));
     }
 
     @Test
     public void calculatorsComputeLocally() {
         calc("Calculator1Fragment", "6");
-        assertEquals("每月月供：10327.97元", text(R.id.tv_payment));
-        assertEquals("总利息：3935.66元", text(R.id.tv_interest));
+        assertEquals("每月月供：10327.97元", text(a, R.id.tv_payment));
+        assertEquals("总利息：3935.66元", text(a, R.id.tv_interest));
         calc("Calculator2Fragment", "6");
-        assertEquals("首月月供：10600.00元", text(R.id.tv_payment));
-        assertEquals("总利息：3900.00元", text(R.id.tv_interest));
+        assertEquals("首月月供：10600.00元", text(a, R.id.tv_payment));
+        assertEquals("总利息：3900.00元", text(a, R.id.tv_interest));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.*;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.*;
 
@@ -17,7 +18,6 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -43,6 +43,7 @@ public class OrderTest {
 
     @Test
     public void homeAndDiscover() {
+        App.user.logout();
         Activity a = TestSupport.open(MainActivity.class, null);
         see(a, "华为 Mate 60");
         click(a, "立即申请");
@@ -116,12 +117,10 @@ public class OrderTest {
     }
 
     @Test
-    public void successButtonsFinish() {
-        for (String b : new String[]{"返回首页", "完成"}) {
-            Activity a = open(F, "SubmitOrderSuccessFragment");
-            click(a, b);
-            assertTrue(a.isFinishing());
-        }
+    public void successDoneFinishes() {
+        Activity a = open(F, "SubmitOrderSuccessFragment");
+        click(a, "完成");
+        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -166,6 +165,11 @@ public class OrderTest {
             assertEquals(r[i + 2], page(p).getClass().getSimpleName());
             if (i == 3) assertEquals(PAY_URL + id, url(p));
         }
+        post("order/cancel", "reason=x&orderId=" + id);
+        Activity closed = open(A, "OrderDetailFragment", "orderId", id);
+        see(closed, "已取消");
+        assertEquals(View.GONE, closed.findViewById(R.id.btn_pay).getVisibility());
+        assertEquals(View.GONE, closed.findViewById(R.id.btn_more).getVisibility());
     }
 
     @Test
@@ -229,13 +233,6 @@ public class OrderTest {
         return TestSupport.open(cls, b);
     }
 
-    private static Intent next(Class<?> cls, String page) {
-        Intent i = nextStartedActivity(5000);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        assertEquals(page, i.getStringExtra("page_name"));
-        return i;
-    }
-
     private static Fragment page(Activity a) {
         return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -260,10 +257,6 @@ public class OrderTest {
 
     private static void see(Activity a, String... s) {
         waitUntil(() -> List.of(s).stream().allMatch(texts(a.getWindow().getDecorView()).toString()::contains));
-    }
-
-    private static void toast(String s) {
-        waitUntil(() -> s.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static void click(Activity a, String text) {

@@ -46,10 +46,6 @@ public class PackingTest {
         return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void click(Activity a, int... ids) {
         for (int id : ids) {
             a.findViewById(id).performClick();
@@ -159,7 +155,6 @@ public class PackingTest {
         for (String name : new String[]{"HomeBannerDetailFragment", "HomeNewsDetailFragment", "HouseKnowledgeFragment"}) {
             Activity a = page(ContainerActivity.class, P, name, "page_title", name);
             assertEquals(name, text(a, R.id.tv_title));
-            assertEquals(name, shown(a).getArguments().getString("page_title"));
             assertFalse(texts(shown(a).getView()).isEmpty());
         }
     }

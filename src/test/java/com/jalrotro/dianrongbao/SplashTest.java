@@ -21,11 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,15 +84,15 @@ public class SplashTest {
     }
 
     @Test
-    public void deniedPermissionAsksAgainOrQuits() {
+    public void cancelledOrDeniedPermissionAsksAgainOrQuits() {
         Activity splash = start(false);
         ShadowActivity shadow = shadowOf(splash);
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         assertEquals(4, request.requestedPermissions.length);
-        shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
-        deny(splash, request);
+        dispatch(splash, request.requestCode, null);
         TestSupport.clickText(null, "授权");
-        assertNotNull(shadow.getLastRequestedPermission());
+        assertNotSame(request, shadow.getLastRequestedPermission());
+        shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
         deny(splash, shadow.getLastRequestedPermission());
         TestSupport.clickText(null, "退出");
         assertTrue(splash.isFinishing());
@@ -111,7 +113,15 @@ public class SplashTest {
         for (int i = 1; i < results.length; i++) {
             results[i] = PackageManager.PERMISSION_DENIED;
         }
-        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        dispatch(splash, request.requestCode, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /** Delivers a permission result as Android does; an interrupted request comes without data. */
+    private void dispatch(Activity splash, int requestCode, Intent data) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, splash, "dispatchRequestPermissionsResult",
+                ClassParameter.from(int.class, requestCode), ClassParameter.from(Intent.class, data));
         TestSupport.idle(100);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -137,6 +139,23 @@ public class TestSupport {
             }
         }
         return null;
+    }
+
+    /** Waits for the toast showing the text. */
+    public static void toast(String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The next page started, checked against its activity class and page_name. */
+    public static Intent next(Class<?> cls, String page) {
+        Intent i = nextStartedActivity(5000);
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        assertEquals(page, i.getStringExtra("page_name"));
+        return i;
     }
 
     /** Opens an activity with the extras a page would send, as the app's startActivity does. */

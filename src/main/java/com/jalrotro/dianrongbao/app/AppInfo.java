@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 public class AppInfo {
 
     /**
-     * 渠道号，取自 manifest 的 CHANNEL meta-data
+     * Channel, from the manifest's CHANNEL meta-data.
      */
     public static String getChannel() {
         try {

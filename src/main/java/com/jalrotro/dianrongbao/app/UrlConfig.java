@@ -2,7 +2,7 @@ package com.jalrotro.dianrongbao.app;
 
 public class UrlConfig {
     /**
-     * 接口地址，可由 dianrongbao.api 设置指向别的服务器
+     * API base; the dianrongbao.api setting points it at another server.
      */
     public static final String BASE_URL = System.getProperty("dianrongbao.api", "https://api.dianrongbao.example/");
     public static final String LOAN_PROTOCOL_URL = BASE_URL + "protocol/loan.html";

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.jalrotro.dianrongbao.util.PrefsUtils;
 
 /**
- * 当前登录用户：token 与手机号保存在 PrefsUtils 中
+ * The logged-in user: token and phone are kept in PrefsUtils.
  */
 public class User {
 

@@ -59,7 +59,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     }
 
     /**
-     * 已授权直接回调 onGranted，否则向系统申请
+     * Calls onGranted at once when all are granted, otherwise asks the system.
      */
     public void requestPermissions(String[] permissions, PermissionCallback callback) {
         permissionCallback = callback;
@@ -83,7 +83,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             return;
         }
         List<String> denied = new ArrayList<>();
-        boolean onlyHasNeverAsk = true;
+        // An interrupted request delivers empty arrays: treat it as denied, so the page can ask again.
+        boolean onlyHasNeverAsk = permissions.length > 0;
         for (int i = 0; i < permissions.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permissions[i]);
@@ -92,7 +93,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
                 }
             }
         }
-        if (denied.isEmpty()) {
+        if (permissions.length > 0 && denied.isEmpty()) {
             permissionCallback.onGranted();
         } else {
             permissionCallback.onDenied(denied, onlyHasNeverAsk);
@@ -105,7 +106,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     }
 
     /**
-     * 把状态栏高度加到 view 的上边距；isHeight 为 true 时同时加高 view
+     * Adds the status bar height to the view's top padding, and to its height when isHeight is true.
      */
     public void setHeaderView(View view, boolean isHeight) {
         int height = getStatusBarHeight();
@@ -115,9 +116,6 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         }
     }
 
-    /**
-     * 状态栏占位 view 的高度设为状态栏高度
-     */
     public void asyncLoadStatusBar(final View view) {
         view.post(new Runnable() {
             @Override

@@ -1,7 +1,7 @@
 package com.jalrotro.dianrongbao.callback;
 
 /**
- * 退出登录后通过 EventBus 发出
+ * Posted on EventBus after logout.
  */
 public class LogoutEvent {
 }

@@ -5,9 +5,6 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/**
- * 无标题栏的页面容器：根布局就是 container
- */
 public class ActivityContainerFullBinding extends ClickBinding {
     @NonNull
     public final FrameLayout container;

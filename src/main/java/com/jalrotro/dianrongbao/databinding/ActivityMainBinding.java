@@ -8,9 +8,6 @@ import android.widget.FrameLayout;
 
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 主页：页面容器和底部两个标签
- */
 public class ActivityMainBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -8,9 +8,6 @@ import android.widget.FrameLayout;
 
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 马甲主页：页面容器和底部三个标签
- */
 public class ActivityPackingMainBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -9,9 +9,6 @@ import android.widget.TextView;
 
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 启动页：启动画面和引导页列表
- */
 public class ActivitySplashBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

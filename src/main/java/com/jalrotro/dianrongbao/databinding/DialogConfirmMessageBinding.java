@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 确认弹框：提示文字、取消与确定
- */
 public class DialogConfirmMessageBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 客服电话弹框：号码、取消与拨打
- */
 public class DialogMessageBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

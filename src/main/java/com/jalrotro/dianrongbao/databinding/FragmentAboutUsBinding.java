@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 关于我们页：应用名与版本
- */
 public class FragmentAboutUsBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

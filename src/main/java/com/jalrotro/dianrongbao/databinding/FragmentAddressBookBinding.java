@@ -7,9 +7,6 @@ import android.view.View;
 import android.widget.Button;
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 上传通讯录按钮。
- */
 public class FragmentAddressBookBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

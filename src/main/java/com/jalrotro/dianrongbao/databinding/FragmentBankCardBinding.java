@@ -8,9 +8,6 @@ import android.widget.Button;
 import android.widget.TextView;
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 已绑银行卡文字与去绑卡按钮。
- */
 public class FragmentBankCardBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

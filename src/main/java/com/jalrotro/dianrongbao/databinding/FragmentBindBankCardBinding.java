@@ -8,9 +8,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 绑卡：卡号、开户行、手机号、验证码。
- */
 public class FragmentBindBankCardBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -9,9 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 贷款计算器：金额、年利率、期限，结果两行。
- */
 public class FragmentCalculator1Binding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

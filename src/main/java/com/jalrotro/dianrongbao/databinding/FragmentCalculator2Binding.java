@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 /**
- * fragment_calculator2 包含 fragment_calculator1，视图按同样的 id 取得。
+ * fragment_calculator2 includes fragment_calculator1, so the views are found by the same ids.
  */
 public class FragmentCalculator2Binding extends FragmentCalculator1Binding {
     public FragmentCalculator2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

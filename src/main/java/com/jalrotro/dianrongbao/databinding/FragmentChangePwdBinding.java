@@ -9,9 +9,6 @@ import android.widget.EditText;
 
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 修改登录密码页：原密码与新密码
- */
 public class FragmentChangePwdBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

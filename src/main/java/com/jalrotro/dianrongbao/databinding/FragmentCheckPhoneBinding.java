@@ -9,9 +9,6 @@ import android.widget.EditText;
 
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 验证手机号页：手机号输入与下一步按钮
- */
 public class FragmentCheckPhoneBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

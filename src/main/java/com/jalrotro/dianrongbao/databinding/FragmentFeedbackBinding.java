@@ -9,9 +9,6 @@ import android.widget.EditText;
 
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 意见反馈页
- */
 public class FragmentFeedbackBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -7,9 +7,6 @@ import android.view.View;
 
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 发现页：一个 WebView
- */
 public class FragmentFindBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

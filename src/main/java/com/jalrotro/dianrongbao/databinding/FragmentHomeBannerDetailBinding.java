@@ -8,9 +8,6 @@ import android.view.View;
 
 import com.jalrotro.dianrongbao.packingui.HomeBannerDetailFragment;
 
-/**
- * 房贷文章页：一段静态文字，fragment 变量只保存
- */
 public class FragmentHomeBannerDetailBinding extends ViewDataBinding {
     @NonNull
     private final android.support.v4.widget.NestedScrollView scrollView;

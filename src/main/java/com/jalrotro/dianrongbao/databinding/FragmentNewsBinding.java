@@ -7,9 +7,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 资讯列表。
- */
 public class FragmentNewsBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -7,9 +7,6 @@ import android.view.View;
 import android.webkit.WebView;
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 资讯详情 WebView。
- */
 public class FragmentNewsDetailsBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -8,9 +8,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 运营商认证：手机号、服务密码、提交。
- */
 public class FragmentOperatorBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -9,9 +9,6 @@ import android.widget.EditText;
 
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 找回密码的短信验证页
- */
 public class FragmentPwdSmsBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -9,9 +9,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 实名认证：标题栏、姓名、身份证号、提交。
- */
 public class FragmentRealNameBinding extends ClickBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

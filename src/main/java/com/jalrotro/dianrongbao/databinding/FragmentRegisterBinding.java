@@ -9,9 +9,6 @@ import android.widget.EditText;
 
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 注册页：手机号、验证码、密码
- */
 public class FragmentRegisterBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

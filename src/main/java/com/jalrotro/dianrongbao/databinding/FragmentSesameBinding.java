@@ -7,9 +7,6 @@ import android.view.View;
 import android.widget.Button;
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 芝麻信用授权按钮。
- */
 public class FragmentSesameBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

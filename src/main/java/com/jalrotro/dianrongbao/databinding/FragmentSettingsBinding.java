@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import com.jalrotro.dianrongbao.R;
 
-/**
- * 安全设置页的四个入口
- */
 public class FragmentSettingsBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -8,9 +8,6 @@ import android.view.View;
 
 import com.jalrotro.dianrongbao.packingui.ShowRateFragment;
 
-/**
- * 利率/银行电话图片页：根布局就是 iv_rate，fragment 变量只保存
- */
 public class FragmentShowRateBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivRate;

@@ -13,24 +13,21 @@ public class FragmentSuccessBinding extends ClickBinding {
     static {
         sViewsWithIds.put(R.id.tv_text, 1);
         sViewsWithIds.put(R.id.btn_order, 2);
-        sViewsWithIds.put(R.id.btn_home, 3);
-        sViewsWithIds.put(R.id.btn_done, 4);
+        sViewsWithIds.put(R.id.btn_done, 3);
     }
     public final TextView tvText;
     public final Button btnOrder;
-    public final Button btnHome;
     public final Button btnDone;
 
     public FragmentSuccessBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         this.tvText = (TextView) bindings[1];
         this.btnOrder = (Button) bindings[2];
-        this.btnHome = (Button) bindings[3];
-        this.btnDone = (Button) bindings[4];
+        this.btnDone = (Button) bindings[3];
         root.setTag(null);
         setRootTag(root);
-        setClickViews(btnOrder, btnHome, btnDone);
+        setClickViews(btnOrder, btnDone);
         invalidateAll();
     }
 }

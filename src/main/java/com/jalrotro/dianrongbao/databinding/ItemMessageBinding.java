@@ -9,9 +9,6 @@ import android.widget.TextView;
 import com.jalrotro.dianrongbao.R;
 import com.jalrotro.dianrongbao.vo.MessageVo;
 
-/**
- * 消息列表的一行，由变量 1（MessageVo）显示标题、时间、内容
- */
 public class ItemMessageBinding extends ItemBinding<MessageVo> {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -25,7 +25,7 @@ public class HttpManager {
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
-                    // 每个请求都带上登录 token
+                    // Every request carries the login token.
                     Request request = chain.request().newBuilder()
                             .header("token", App.user == null ? "" : App.user.getToken()).build();
                     return chain.proceed(request);
@@ -43,7 +43,7 @@ public class HttpManager {
     }
 
     /**
-     * io 线程请求，主线程回调，并拆出 HttpResult 的 data；code 不是 200 时以 msg 报错
+     * Requests on io, answers on main and unwraps HttpResult's data; a code other than 200 fails with msg.
      */
     public static <T> Observable.Transformer<HttpResult<T>, T> handleObservable(Object owner) {
         return new Observable.Transformer<HttpResult<T>, T>() {

@@ -1,7 +1,7 @@
 package com.jalrotro.dianrongbao.http;
 
 /**
- * 接口统一返回格式 {code, msg, data}，code 200 为成功
+ * The API's answer {code, msg, data}; code 200 is success.
  */
 public class HttpResult<T> {
     private int code;

@@ -15,7 +15,7 @@ public abstract class HttpSubscriber<T> extends Subscriber<T> {
     }
 
     /**
-     * 请求期间显示加载框
+     * Shows a loading dialog during the request.
      */
     public HttpSubscriber(Context context) {
         loading = new Dialog(context);

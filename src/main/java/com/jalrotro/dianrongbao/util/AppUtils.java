@@ -25,7 +25,7 @@ public class AppUtils {
     }
 
     /**
-     * 设备号，拿不到时返回空串
+     * Device id, or an empty string when it can't be had.
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
     public static String getImei(Context context) {

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 public class CalcUtils {
 
     /**
-     * 手续费 = 每期金额 - 违约金，保留两位小数
+     * Fee = per-period amount - penalty, to two decimals.
      */
     public static String calcFee(String penaltyAmount, String perPayMoney) {
         return new BigDecimal(perPayMoney).subtract(new BigDecimal(penaltyAmount))

@@ -6,7 +6,7 @@ import com.jalrotro.dianrongbao.base.BaseActivity;
 import com.jalrotro.dianrongbao.databinding.LayoutToolbarBinding;
 
 /**
- * 标题栏：返回箭头关闭所在页面
+ * Title bar whose back arrow closes its page.
  */
 public class TitleBar {
     private final LayoutToolbarBinding binding;

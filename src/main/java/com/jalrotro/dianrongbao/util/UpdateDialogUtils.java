@@ -13,9 +13,9 @@ import com.jalrotro.dianrongbao.databinding.DialogUpdateBinding;
 public class UpdateDialogUtils {
 
     /**
-     * 版本更新提示；isUpdate 为 2 时强制更新：没有取消按钮，也不能关闭
+     * Update prompt; isUpdate 2 forces it: no cancel button and it can't be closed.
      */
-    public static Dialog show(Context context, String msg, int isUpdate, final OnUpdateClickListener listener) {
+    public static void show(Context context, String msg, int isUpdate, final OnUpdateClickListener listener) {
         final Dialog dialog = new Dialog(context);
         DialogUpdateBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_update, null, false);
         dialog.setContentView(binding.getRoot());
@@ -36,6 +36,5 @@ public class UpdateDialogUtils {
             }
         });
         dialog.show();
-        return dialog;
     }
 }

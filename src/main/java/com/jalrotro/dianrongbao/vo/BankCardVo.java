@@ -3,7 +3,6 @@ package com.jalrotro.dianrongbao.vo;
 public class BankCardVo {
     private String cardNo;
     private String bankName;
-    private String phone;
 
     public String getCardNo() {
         return cardNo;
@@ -11,9 +10,5 @@ public class BankCardVo {
 
     public String getBankName() {
         return bankName;
-    }
-
-    public String getPhone() {
-        return phone;
     }
 }

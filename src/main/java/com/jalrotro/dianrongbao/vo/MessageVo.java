@@ -1,14 +1,9 @@
 package com.jalrotro.dianrongbao.vo;
 
 public class MessageVo {
-    private String id;
     private String title;
     private String content;
     private String createTime;
-
-    public String getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;

@@ -3,17 +3,12 @@ package com.jalrotro.dianrongbao.vo;
 import java.util.List;
 
 public class OrderDetailVo {
-    private String id;
     private String title;
     private String amount;
     private String dueDate;
     private String statusText;
     private int status;
     private List<ProgressVo> progress;
-
-    public String getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;

@@ -14,7 +14,7 @@ import com.jalrotro.dianrongbao.R;
 import com.jalrotro.dianrongbao.databinding.DialogAlertBinding;
 
 /**
- * 两个按钮的提示框，不可取消，由 Builder 构造
+ * A two-button dialog that can't be cancelled, built by Builder.
  */
 public class AlertFragmentDialog extends DialogFragment {
     private Builder builder;
@@ -91,12 +91,11 @@ public class AlertFragmentDialog extends DialogFragment {
             return this;
         }
 
-        public AlertFragmentDialog show() {
+        public void show() {
             AlertFragmentDialog dialog = new AlertFragmentDialog();
             dialog.builder = this;
             activity.getSupportFragmentManager().beginTransaction()
                     .add(dialog, "AlertFragmentDialog").commitAllowingStateLoss();
-            return dialog;
         }
     }
 }

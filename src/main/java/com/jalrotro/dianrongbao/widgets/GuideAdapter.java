@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import java.util.List;
 
 /**
- * 引导页：每页一张图，最后一页有“立即体验”按钮
+ * Guide pages, an image each; the last has the 立即体验 button.
  */
 public class GuideAdapter extends RecyclerView.Adapter<GuideAdapter.Holder> {
     private final List<Integer> images;

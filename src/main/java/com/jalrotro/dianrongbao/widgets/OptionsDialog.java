@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 单列选择框：以单选列表显示各项，选中后回调 OnOptionsSelectListener
+ * A single-choice list that calls OnOptionsSelectListener with the pick.
  */
 public class OptionsDialog<T> {
     private final Context context;
@@ -38,13 +38,13 @@ public class OptionsDialog<T> {
         return this;
     }
 
-    public AlertDialog show() {
+    public void show() {
         String[] items = new String[data.size()];
         for (int i = 0; i < items.length; i++) {
             T item = data.get(i);
             items[i] = item instanceof RadioVo ? ((RadioVo) item).getName() : String.valueOf(item);
         }
-        return new AlertDialog.Builder(context)
+        new AlertDialog.Builder(context)
                 .setSingleChoiceItems(items, selectedPosition, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

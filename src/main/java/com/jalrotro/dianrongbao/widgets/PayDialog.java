@@ -17,7 +17,7 @@ import com.jalrotro.dianrongbao.databinding.DialogPayBinding;
 import com.jalrotro.dianrongbao.databinding.ItemGridKeyboardBinding;
 
 /**
- * 交易密码框：数字键盘输入，满六位回调 onPasswordInput
+ * Pay password box: a digit keypad that calls onPasswordInput at six digits.
  */
 public class PayDialog extends DialogFragment {
     private static final String[] KEYS = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "删除"};

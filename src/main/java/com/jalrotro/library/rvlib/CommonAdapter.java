@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 通用列表适配器：每行用 layoutId 的绑定，数据以变量 1 传入；分页加载，空列表显示 layout_no_data
+ * Rows bind layoutId with the item as variable 1; pages load on scroll, an empty list shows layout_no_data.
  */
 public class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     private static final int TYPE_NO_DATA = -1;
@@ -46,7 +46,7 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     }
 
     /**
-     * 滑到最后一行且上一页是满页时加载下一页
+     * Loads the next page at the last row when the previous page was full.
      */
     public CommonAdapter<T> setOnLoadMoreListener(RecyclerView recyclerView, final OnLoadMoreListener listener) {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -91,7 +91,7 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     }
 
     /**
-     * 一页数据到达后调用：count 是这一页的条数
+     * Called when a page arrives: count is its size.
      */
     public void finishLoad(boolean isRefresh, int count) {
         loading = false;

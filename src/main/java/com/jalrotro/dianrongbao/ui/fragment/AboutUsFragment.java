@@ -6,9 +6,6 @@ import com.jalrotro.dianrongbao.base.BaseFragment;
 import com.jalrotro.dianrongbao.databinding.FragmentAboutUsBinding;
 import com.jalrotro.dianrongbao.util.AppUtils;
 
-/**
- * 关于我们：应用名与版本号
- */
 public class AboutUsFragment extends BaseFragment<FragmentAboutUsBinding> {
 
     @Override

@@ -11,7 +11,7 @@ import com.jalrotro.dianrongbao.util.ToastUtils;
 import java.util.Locale;
 
 /**
- * describe:等额本息计算器：每月月供 = P·r·(1+r)^n/((1+r)^n−1)，r 为月利率
+ * Equal-instalment calculator: monthly payment = P·r·(1+r)^n/((1+r)^n−1), r the monthly rate.
  */
 public class Calculator1Fragment extends BaseFragment<FragmentCalculator1Binding> implements View.OnClickListener {
 
@@ -60,7 +60,7 @@ public class Calculator1Fragment extends BaseFragment<FragmentCalculator1Binding
     }
 
     /**
-     * 返回 {月供, 总利息}
+     * Returns {monthly payment, total interest}.
      */
     protected double[] calc(double p, double r, int n) {
         double monthly = r == 0 ? p / n : p * r * Math.pow(1 + r, n) / (Math.pow(1 + r, n) - 1);

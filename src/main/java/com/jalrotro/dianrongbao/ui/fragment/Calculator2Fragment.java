@@ -3,7 +3,7 @@ package com.jalrotro.dianrongbao.ui.fragment;
 import com.jalrotro.dianrongbao.R;
 
 /**
- * describe:等额本金计算器：首月月供 = P/n + P·r，总利息 = P·r·(n+1)/2
+ * Equal-principal calculator: first month = P/n + P·r, total interest = P·r·(n+1)/2.
  */
 public class Calculator2Fragment extends Calculator1Fragment {
 

@@ -10,9 +10,6 @@ import com.jalrotro.dianrongbao.http.HttpManager;
 import com.jalrotro.dianrongbao.http.HttpSubscriber;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 
-/**
- * 修改登录密码：原密码 + 新密码
- */
 public class ChangePwdFragment extends BaseFragment<FragmentChangePwdBinding> implements View.OnClickListener {
 
     @Override

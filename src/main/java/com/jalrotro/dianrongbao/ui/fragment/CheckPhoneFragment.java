@@ -12,7 +12,7 @@ import com.jalrotro.dianrongbao.ui.activity.ContainerActivity;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 
 /**
- * 验证手机号：已注册去登录，未注册去注册
+ * A registered phone goes on to login, a new one to register.
  */
 public class CheckPhoneFragment extends BaseFragment<FragmentCheckPhoneBinding> implements View.OnClickListener {
 
@@ -50,7 +50,7 @@ public class CheckPhoneFragment extends BaseFragment<FragmentCheckPhoneBinding> 
     }
 
     /**
-     * 手机号须为 1 开头的 11 位数字，否则提示
+     * An 11-digit number starting with 1, else a toast.
      */
     static boolean isPhone(String phone) {
         if (phone.matches("1\\d{10}")) {
@@ -61,7 +61,7 @@ public class CheckPhoneFragment extends BaseFragment<FragmentCheckPhoneBinding> 
     }
 
     /**
-     * 发送短信验证码，type：0 注册，1 找回登录密码，2 找回交易密码
+     * Sends an sms code; type 0 register, 1 login password reset, 2 pay password reset.
      */
     static void sendSms(BaseFragment owner, String phone, String type) {
         HttpManager.getApi().sendSms(phone, type)

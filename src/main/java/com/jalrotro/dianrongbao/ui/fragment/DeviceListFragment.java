@@ -14,9 +14,6 @@ import com.jalrotro.library.rvlib.CommonAdapter;
 
 import java.util.List;
 
-/**
- * describe:设备列表
- */
 public class DeviceListFragment extends BaseFragment<LayoutRefreshListBinding> {
     private CommonAdapter<DeviceVo> adapter;
 

@@ -6,9 +6,6 @@ import com.jalrotro.dianrongbao.R;
 import com.jalrotro.dianrongbao.base.BaseFragment;
 import com.jalrotro.dianrongbao.databinding.FragmentFindBinding;
 
-/**
- * 发现页：WebView 打开参数 url
- */
 public class DiscoverFragment extends BaseFragment<FragmentFindBinding> {
 
     @Override

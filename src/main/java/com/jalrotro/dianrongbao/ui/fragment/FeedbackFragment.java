@@ -10,9 +10,6 @@ import com.jalrotro.dianrongbao.http.HttpManager;
 import com.jalrotro.dianrongbao.http.HttpSubscriber;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 
-/**
- * 意见反馈
- */
 public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> implements View.OnClickListener {
 
     @Override

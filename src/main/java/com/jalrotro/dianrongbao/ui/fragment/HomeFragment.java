@@ -15,7 +15,7 @@ import com.jalrotro.dianrongbao.vo.DeviceVo;
 import java.util.List;
 
 /**
- * describe:首页，展示第一台设备
+ * Home: shows the first device.
  */
 public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements View.OnClickListener {
     private DeviceVo device;
@@ -47,7 +47,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     @Override public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_apply:
-                // 没有设备时不跳转
+                // No device, nowhere to go
                 if (device == null) {
                     return;
                 }

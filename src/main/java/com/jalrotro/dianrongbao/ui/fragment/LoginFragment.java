@@ -14,7 +14,7 @@ import com.jalrotro.dianrongbao.ui.activity.ContainerActivity;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 
 /**
- * 登录：手机号来自上一页，输入密码登录
+ * Login with the phone the previous page sends.
  */
 public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
     private String phone;

@@ -7,7 +7,7 @@ import com.jalrotro.dianrongbao.databinding.MessageItemBinding;
 import com.jalrotro.dianrongbao.vo.MessageVo;
 
 /**
- * 消息详情：参数 message 是 MessageFragment 传来的 json
+ * The message argument is the json MessageFragment sends.
  */
 public class MessageDetailFragment extends BaseFragment<MessageItemBinding> {
 

@@ -16,9 +16,6 @@ import com.jalrotro.library.rvlib.CommonAdapter;
 
 import java.util.List;
 
-/**
- * 消息中心：消息列表，点一条看详情
- */
 public class MessageFragment extends BaseFragment<LayoutRefreshListBinding> implements SwipeRefreshLayout.OnRefreshListener {
     private CommonAdapter<MessageVo> adapter;
 
@@ -34,7 +31,7 @@ public class MessageFragment extends BaseFragment<LayoutRefreshListBinding> impl
                 .setOnItemClickListener(new CommonAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(Integer position) {
-                        // 详情页从 json 还原这条消息
+                        // The detail page restores the message from json
                         Bundle bundle = new Bundle();
                         bundle.putString("message", new Gson().toJson(adapter.getData().get(position)));
                         bundle.putString("page_name", "MessageDetailFragment");

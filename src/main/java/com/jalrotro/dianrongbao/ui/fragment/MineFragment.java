@@ -24,9 +24,6 @@ import com.jalrotro.dianrongbao.util.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-/**
- * "我的"标签页：手机号、版本、关于、客服电话、安全设置、意见反馈、帮助中心、退出登录
- */
 public class MineFragment extends BaseFragment<MineFragmentBinding> {
     private static final String SERVICE_PHONE = "400-000-0000";
 
@@ -80,7 +77,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
     }
 
     /**
-     * 弹框内容为 root，点 cancel 关闭
+     * A dialog showing root; its cancel view closes it.
      */
     private Dialog showDialog(View root, View cancel) {
         final Dialog dialog = new Dialog(activity);
@@ -130,7 +127,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
                         clearLogin();
                     }
 
-                    // 服务端已不认此 token 时也要能退出
+                    // Logs out even when the server no longer takes this token
                     @Override
                     protected void onFailure(String msg) {
                         super.onFailure(msg);

@@ -7,7 +7,7 @@ import com.jalrotro.dianrongbao.base.BaseFragment;
 import com.jalrotro.dianrongbao.databinding.FragmentNewsDetailsBinding;
 
 /**
- * describe:资讯详情，WebView 打开参数 url（标题由 ContainerActivity 显示 page_title）
+ * A WebView opening the url argument; ContainerActivity shows page_title.
  */
 public class NewsDetailsFragment extends BaseFragment<FragmentNewsDetailsBinding> {
 

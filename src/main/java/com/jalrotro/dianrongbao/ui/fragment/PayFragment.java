@@ -13,7 +13,7 @@ import com.jalrotro.dianrongbao.util.ToastUtils;
 import com.jalrotro.dianrongbao.vo.PayindexVo;
 
 /**
- * describe:银行卡还款
+ * Repayment by bank card.
  */
 public class PayFragment extends BaseFragment<PayBinding> implements View.OnClickListener {
     private String orderId;
@@ -46,7 +46,7 @@ public class PayFragment extends BaseFragment<PayBinding> implements View.OnClic
                 binding.etSmsCode.setText("");
                 break;
             case R.id.tv_get_sms:
-                // type 3：还款验证码
+                // type 3: repayment code
                 HttpManager.getApi().sendSms(App.user.getPhone(), "3")
                         .compose(HttpManager.<String>handleObservable(this))
                         .subscribe(new HttpSubscriber<String>(activity) {

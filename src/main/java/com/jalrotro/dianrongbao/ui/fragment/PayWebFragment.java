@@ -2,9 +2,6 @@ package com.jalrotro.dianrongbao.ui.fragment;
 
 import com.jalrotro.dianrongbao.app.UrlConfig;
 
-/**
- * describe:在线支付
- */
 public class PayWebFragment extends WebPageFragment {
 
     @Override protected void onInitData() {

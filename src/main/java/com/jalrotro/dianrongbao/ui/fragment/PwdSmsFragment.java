@@ -12,7 +12,7 @@ import com.jalrotro.dianrongbao.ui.activity.ContainerActivity;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 
 /**
- * 找回密码的短信验证：page_name 为 PwdSmsFragment 时找回登录密码，PayPwdSmsFragment 时找回交易密码
+ * Sms check before a reset: PwdSmsFragment for the login password, PayPwdSmsFragment for the pay password.
  */
 public class PwdSmsFragment extends BaseFragment<FragmentPwdSmsBinding> implements View.OnClickListener {
     private boolean payPwd;
@@ -26,7 +26,7 @@ public class PwdSmsFragment extends BaseFragment<FragmentPwdSmsBinding> implemen
     protected void initView() {
         payPwd = getArguments() != null && "PayPwdSmsFragment".equals(getArguments().getString("page_name"));
         if (payPwd) {
-            // 交易密码只能用当前登录的手机号找回
+            // The pay password is reset only with the logged-in phone
             binding.etPhone.setText(App.user.getPhone());
             binding.etPhone.setEnabled(false);
         }

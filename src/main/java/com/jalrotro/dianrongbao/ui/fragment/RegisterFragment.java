@@ -12,7 +12,7 @@ import com.jalrotro.dianrongbao.http.HttpSubscriber;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 
 /**
- * 注册：手机号 + 短信验证码 + 登录密码，成功即登录
+ * Registers with phone, sms code and password, then is logged in.
  */
 public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> implements View.OnClickListener {
 

@@ -11,7 +11,7 @@ import com.jalrotro.dianrongbao.http.HttpSubscriber;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 
 /**
- * 交易密码：type 0 设置，type 1 用短信验证码（code）重置
+ * Pay password: type 0 sets it, type 1 resets it with the sms code.
  */
 public class SetPayPwdFragment extends BaseFragment<FragmentSetPayPwdBinding> implements View.OnClickListener {
 

@@ -12,7 +12,7 @@ import com.jalrotro.dianrongbao.ui.activity.ContainerFullActivity;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 
 /**
- * 重置登录密码：用上一页的手机号和验证码设置新密码
+ * Resets the login password with the previous page's phone and code.
  */
 public class SetPwdFragment extends BaseFragment<FragmentSetPwdBinding> implements View.OnClickListener {
 

@@ -9,9 +9,6 @@ import com.jalrotro.dianrongbao.base.BaseFragment;
 import com.jalrotro.dianrongbao.databinding.FragmentSettingsBinding;
 import com.jalrotro.dianrongbao.ui.activity.ContainerActivity;
 
-/**
- * 安全设置：登录密码与交易密码的四个入口
- */
 public class SettingsFragment extends BaseFragment<FragmentSettingsBinding> implements View.OnClickListener {
 
     @Override
@@ -38,7 +35,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding> impl
         } else {
             bundle.putString("page_name", "PayPwdSmsFragment");
         }
-        // 入口文字即下一页标题
+        // The entry's text is the next page's title
         bundle.putString("page_title", ((TextView) v).getText().toString());
         startActivity(ContainerActivity.class, bundle);
     }

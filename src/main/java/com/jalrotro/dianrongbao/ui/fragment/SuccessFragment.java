@@ -9,7 +9,7 @@ import com.jalrotro.dianrongbao.databinding.FragmentSuccessBinding;
 import com.jalrotro.dianrongbao.ui.activity.ContainerActivity;
 
 /**
- * describe:设置密码、运营商认证、提交订单的成功页，按 page_name 区分
+ * Success page after a password, operator check or order, chosen by page_name.
  */
 public class SuccessFragment extends BaseFragment<FragmentSuccessBinding> implements View.OnClickListener {
 
@@ -23,7 +23,6 @@ public class SuccessFragment extends BaseFragment<FragmentSuccessBinding> implem
         if ("SubmitOrderSuccessFragment".equals(pageName)) {
             binding.tvText.setText("提交订单成功");
             binding.btnOrder.setVisibility(View.VISIBLE);
-            binding.btnHome.setVisibility(View.VISIBLE);
         } else if ("OperatorSuccessFragment".equals(pageName)) {
             binding.tvText.setText("运营商认证成功");
         } else {

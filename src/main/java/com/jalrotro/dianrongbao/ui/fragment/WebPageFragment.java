@@ -9,7 +9,7 @@ import com.jalrotro.dianrongbao.databinding.FragmentWebBinding;
 import com.jalrotro.dianrongbao.databinding.LayoutToolbarBinding;
 
 /**
- * describe:网页，标题取 page_title，地址取 url
+ * Web page: title from page_title, address from url.
  */
 public class WebPageFragment extends BaseFragment<FragmentWebBinding> {
 
@@ -28,7 +28,7 @@ public class WebPageFragment extends BaseFragment<FragmentWebBinding> {
     protected void load(String title, String url) {
         titleBar.setTitle(title, true, true);
         binding.webView.getSettings().setJavaScriptEnabled(true);
-        // 页面内的链接仍在本页打开
+        // Links open in this page
         binding.webView.setWebViewClient(new WebViewClient());
         if (!TextUtils.isEmpty(url)) {
             binding.webView.loadUrl(url);

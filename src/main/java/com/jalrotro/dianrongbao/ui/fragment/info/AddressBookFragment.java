@@ -19,9 +19,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * describe:上传通讯录
- */
 public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding> implements View.OnClickListener {
 
     @Override protected int getLayoutId() {
@@ -45,7 +42,7 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding
     }
 
     /**
-     * 读出全部联系人电话，以 [{"name","phone"}] 上传
+     * Uploads every contact's phone as [{name, phone}].
      */
     private void upload() {
         List<Map<String, String>> contacts = new ArrayList<>();

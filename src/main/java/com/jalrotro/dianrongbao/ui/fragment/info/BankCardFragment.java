@@ -12,7 +12,7 @@ import com.jalrotro.dianrongbao.ui.activity.ContainerActivity;
 import com.jalrotro.dianrongbao.vo.BankCardVo;
 
 /**
- * describe:我的银行卡，未绑卡时去绑卡
+ * The bound bank card, or a way to bind one.
  */
 public class BankCardFragment extends BaseFragment<FragmentBankCardBinding> implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public class BankCardFragment extends BaseFragment<FragmentBankCardBinding> impl
     }
 
     /**
-     * 每次回到本页都重新查询，绑卡后返回即显示新卡
+     * Queried on every resume, so a new card shows on return.
      */
     @Override public void onResume() {
         super.onResume();

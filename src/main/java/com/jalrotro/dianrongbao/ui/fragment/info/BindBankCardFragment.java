@@ -11,9 +11,6 @@ import com.jalrotro.dianrongbao.http.HttpManager;
 import com.jalrotro.dianrongbao.http.HttpSubscriber;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 
-/**
- * describe:绑定银行卡（卡号、开户行、预留手机号、短信验证码）
- */
 public class BindBankCardFragment extends BaseFragment<FragmentBindBankCardBinding> implements View.OnClickListener {
 
     @Override protected int getLayoutId() {
@@ -54,7 +51,7 @@ public class BindBankCardFragment extends BaseFragment<FragmentBindBankCardBindi
         if (code == null) {
             return;
         }
-        // 验证码错误时服务端的 msg 由 HttpSubscriber 提示
+        // HttpSubscriber shows the server's msg for a wrong code
         HttpManager.getApi().bindBankCard(cardNo, bankName, phone, code)
                 .compose(HttpManager.<String>handleObservable(this))
                 .subscribe(new HttpSubscriber<String>(activity) {
@@ -66,7 +63,7 @@ public class BindBankCardFragment extends BaseFragment<FragmentBindBankCardBindi
     }
 
     /**
-     * 输入框内容；为空时提示 tip 并返回 null
+     * The field's text, or null after a tip toast when it is empty.
      */
     private String text(EditText et, String tip) {
         String s = et.getText().toString().trim();

@@ -12,9 +12,6 @@ import com.jalrotro.dianrongbao.http.HttpSubscriber;
 import com.jalrotro.dianrongbao.ui.activity.ContainerFullActivity;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 
-/**
- * describe:运营商认证
- */
 public class OperatorFragment extends BaseFragment<FragmentOperatorBinding> implements View.OnClickListener {
 
     @Override protected int getLayoutId() {

@@ -13,7 +13,7 @@ import com.jalrotro.dianrongbao.ui.activity.ContainerFullActivity;
 import com.jalrotro.dianrongbao.vo.PerfectInfoStatusVo;
 
 /**
- * describe:完善资料，五项认证的状态与入口
+ * The five checks' states and entries.
  */
 public class PerfectInfoFragment extends BaseFragment<PerfectInfoBinding> {
 
@@ -26,7 +26,7 @@ public class PerfectInfoFragment extends BaseFragment<PerfectInfoBinding> {
     }
 
     /**
-     * 每次显示都重新查询，从各认证页返回后状态即刷新
+     * Queried each time it shows, so states refresh after a check page.
      */
     @Override public void onResume() {
         super.onResume();
@@ -40,12 +40,12 @@ public class PerfectInfoFragment extends BaseFragment<PerfectInfoBinding> {
     }
 
     /**
-     * 由 PerfectInfoBinding 的点击回调；各框按布局中的标题进入对应认证页
+     * Clicks from PerfectInfoBinding; each box opens the check page its title names.
      */
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         switch (v.getId()) {
-            case R.id.tv_verified://完成
+            case R.id.tv_verified:// done
                 activity.finish();
                 return;
             case R.id.fl_verified:

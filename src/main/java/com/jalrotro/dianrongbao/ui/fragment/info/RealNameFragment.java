@@ -12,7 +12,7 @@ import com.jalrotro.dianrongbao.http.HttpSubscriber;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 
 /**
- * describe:实名认证（全屏页，自带标题栏）
+ * Real-name check, a full page with its own title bar.
  */
 public class RealNameFragment extends BaseFragment<FragmentRealNameBinding> implements View.OnClickListener {
 

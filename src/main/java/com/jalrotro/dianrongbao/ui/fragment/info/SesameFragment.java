@@ -9,9 +9,6 @@ import com.jalrotro.dianrongbao.http.HttpManager;
 import com.jalrotro.dianrongbao.http.HttpSubscriber;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 
-/**
- * describe:芝麻信用授权
- */
 public class SesameFragment extends BaseFragment<FragmentSesameBinding> implements View.OnClickListener {
 
     @Override protected int getLayoutId() {

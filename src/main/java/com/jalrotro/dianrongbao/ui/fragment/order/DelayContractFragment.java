@@ -11,9 +11,6 @@ import com.jalrotro.dianrongbao.http.HttpSubscriber;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 import com.jalrotro.dianrongbao.vo.DelayInfoVo;
 
-/**
- * describe:申请延期
- */
 public class DelayContractFragment extends BaseFragment<FragmentDelayContractBinding> implements View.OnClickListener {
     private String orderId;
 

@@ -12,9 +12,6 @@ import com.jalrotro.library.rvlib.CommonAdapter;
 
 import java.util.List;
 
-/**
- * describe:物流信息
- */
 public class ExpressInfoFragment extends BaseFragment<FragmentExpressInfoBinding> {
 
     @Override protected int getLayoutId() {

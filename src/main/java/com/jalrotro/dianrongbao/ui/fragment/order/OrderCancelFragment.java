@@ -11,9 +11,6 @@ import com.jalrotro.dianrongbao.http.HttpManager;
 import com.jalrotro.dianrongbao.http.HttpSubscriber;
 import com.jalrotro.dianrongbao.util.ToastUtils;
 
-/**
- * describe:取消订单
- */
 public class OrderCancelFragment extends BaseFragment<FragmentOrderCancelBinding> implements View.OnClickListener {
 
     @Override protected int getLayoutId() {

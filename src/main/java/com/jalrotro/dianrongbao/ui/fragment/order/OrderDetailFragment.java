@@ -20,7 +20,7 @@ import com.jalrotro.dianrongbao.vo.ProgressVo;
 import com.jalrotro.library.rvlib.CommonAdapter;
 
 /**
- * describe:订单详情；还款、更多两个按钮各弹出一个选项对话框
+ * Order detail; 还款 and 更多 each open an options dialog.
  */
 public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding> implements View.OnClickListener {
     private String orderId;
@@ -38,7 +38,7 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
         adapter = new CommonAdapter<ProgressVo>(R.layout.item_order_progress_axis).attachToRecyclerView(binding.recyclerView);
     }
 
-    // 从还款、取消、延期页返回时刷新状态
+    // Refreshed on return from the pay, cancel and delay pages
     @Override public void onResume() {
         super.onResume();
         HttpManager.getApi().orderDetail(orderId)
@@ -49,6 +49,10 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
                         binding.tvAmount.setText(vo.getAmount() + "元");
                         binding.tvDueDate.setText("还款日：" + vo.getDueDate());
                         binding.tvStatus.setText(vo.getStatusText());
+                        // Only an open order (7 unpaid, 12 overdue) can be paid, cancelled or delayed.
+                        int open = vo.getStatus() == 7 || vo.getStatus() == 12 ? View.VISIBLE : View.GONE;
+                        binding.btnPay.setVisibility(open);
+                        binding.btnMore.setVisibility(open);
                         adapter.clearData();
                         adapter.addData(vo.getProgress());
                         adapter.finishLoad(true, vo.getProgress().size());
@@ -85,7 +89,7 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
         }
     }
 
-    // 对话框的选项也由本页的 onClick 处理
+    // The dialog's options go to this page's onClick too
     private void showDialog(int layoutId) {
         ViewDataBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, null, false);
         dialogBinding.setVariable(2, this);

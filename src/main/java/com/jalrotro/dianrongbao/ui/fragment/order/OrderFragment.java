@@ -11,7 +11,7 @@ import com.jalrotro.dianrongbao.base.BaseFragment;
 import com.jalrotro.dianrongbao.databinding.FragmentOrderBinding;
 
 /**
- * describe:我的订单，全部 / 进行中 / 已完成 三个标签各一个 OrderListFragment
+ * My orders: all / ongoing / finished tabs, each an OrderListFragment.
  */
 public class OrderFragment extends BaseFragment<FragmentOrderBinding> implements View.OnClickListener {
     private final OrderListFragment[] pages = new OrderListFragment[3];
@@ -30,7 +30,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> implements
         select(v == binding.tvAll ? 0 : v == binding.tvDoing ? 1 : 2);
     }
 
-    // type 即订单列表的 type 参数；标签页首次选中时才创建
+    // type is the order list's type argument; a tab is made when first chosen
     private void select(int type) {
         if (type == current) {
             return;
