@@ -1,71 +1,23 @@
 package com.jalrotro.dianrongbao.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.jalrotro.dianrongbao.packingui.HomeBannerDetailFragment;
 
-public class FragmentHomeBannerDetailBinding extends ViewDataBinding {
-    @NonNull
-    private final android.support.v4.widget.NestedScrollView scrollView;
-    @Nullable
-    private HomeBannerDetailFragment fragment;
-    private long mDirtyFlags = -1L;
-
+public class FragmentHomeBannerDetailBinding extends ClickBinding {
     public FragmentHomeBannerDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
-        this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[0];
-        this.scrollView.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
+    // The layout binds nothing to the fragment variable.
     public void setFragment(@Nullable HomeBannerDetailFragment fragment) {
-        this.fragment = fragment;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
         notifyPropertyChanged(5);
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (5 == variableId) {
-            setFragment((HomeBannerDetailFragment) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

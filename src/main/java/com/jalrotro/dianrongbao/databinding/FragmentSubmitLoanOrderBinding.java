@@ -1,7 +1,7 @@
 package com.jalrotro.dianrongbao.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.jalrotro.dianrongbao.R;
 import com.jalrotro.dianrongbao.vo.SubmitVo;
 
-public class FragmentSubmitLoanOrderBinding extends ViewDataBinding {
+public class FragmentSubmitLoanOrderBinding extends ClickBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_equipment_name, 1);
@@ -34,11 +34,9 @@ public class FragmentSubmitLoanOrderBinding extends ViewDataBinding {
     public final TextView tvServiceProtocol;
     public final Button btnNext;
     private SubmitVo mVo;
-    private View.OnClickListener mClickListener;
-    private long mDirtyFlags = -1L;
 
     public FragmentSubmitLoanOrderBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
         this.tvEquipmentName = (TextView) bindings[1];
         this.tvPerPayMoney = (TextView) bindings[2];
@@ -51,77 +49,22 @@ public class FragmentSubmitLoanOrderBinding extends ViewDataBinding {
         this.btnNext = (Button) bindings[9];
         root.setTag(null);
         setRootTag(root);
+        setClickViews(tvLoanProtocol, tvPayProtocol, tvServiceProtocol, btnNext);
+        invalidateAll();
+    }
+
+    public void setVo(@Nullable SubmitVo vo) {
+        mVo = vo;
+        notifyPropertyChanged(1);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 3L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    public void setVo(SubmitVo vo) {
-        mVo = vo;
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        notifyPropertyChanged(1);
-        requestRebind();
-    }
-
-    public void setClickListener(View.OnClickListener clickListener) {
-        mClickListener = clickListener;
-        synchronized (this) {
-            mDirtyFlags |= 2L;
-        }
-        notifyPropertyChanged(2);
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 1) {
-            setVo((SubmitVo) variable);
-        } else if (variableId == 2) {
-            setClickListener((View.OnClickListener) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        super.executeBindings();
         SubmitVo vo = mVo;
-        if ((dirtyFlags & 1L) != 0) {
-            tvEquipmentName.setText(vo == null ? null : vo.getEquipmentName());
-            tvPerPayMoney.setText(vo == null ? null : "每期租金：" + vo.getPerPayMoney() + "元");
-            tvPerformanceDay.setText(vo == null ? null : "租期：" + vo.getPerformanceDay() + "天");
-        }
-        if ((dirtyFlags & 2L) != 0) {
-            tvLoanProtocol.setOnClickListener(mClickListener);
-            tvPayProtocol.setOnClickListener(mClickListener);
-            tvServiceProtocol.setOnClickListener(mClickListener);
-            btnNext.setOnClickListener(mClickListener);
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        tvEquipmentName.setText(vo == null ? null : vo.getEquipmentName());
+        tvPerPayMoney.setText(vo == null ? null : "每期租金：" + vo.getPerPayMoney() + "元");
+        tvPerformanceDay.setText(vo == null ? null : "租期：" + vo.getPerformanceDay() + "天");
     }
 }

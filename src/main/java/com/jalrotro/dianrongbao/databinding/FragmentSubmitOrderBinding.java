@@ -1,7 +1,7 @@
 package com.jalrotro.dianrongbao.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.jalrotro.dianrongbao.R;
 import com.jalrotro.dianrongbao.vo.SubmitVo;
 
-public class FragmentSubmitOrderBinding extends ViewDataBinding {
+public class FragmentSubmitOrderBinding extends ClickBinding {
     private static final IncludedLayouts sIncludes = new IncludedLayouts(11);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -36,14 +36,12 @@ public class FragmentSubmitOrderBinding extends ViewDataBinding {
     public final TextView tvServiceProtocol;
     public final Button btnNext;
     private SubmitVo mVo;
-    private View.OnClickListener mClickListener;
-    private long mDirtyFlags = -1L;
 
     public FragmentSubmitOrderBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.toolbar = (LayoutToolbarBinding) bindings[1];
-        setContainedBinding(toolbar);
+        setIncluded(toolbar);
         this.statusBarView = (View) bindings[2];
         this.tvEquipmentName = (TextView) bindings[3];
         this.tvPerPayMoney = (TextView) bindings[4];
@@ -55,81 +53,22 @@ public class FragmentSubmitOrderBinding extends ViewDataBinding {
         this.btnNext = (Button) bindings[10];
         root.setTag(null);
         setRootTag(root);
+        setClickViews(tvPayProtocol, tvServiceProtocol, btnNext);
+        invalidateAll();
+    }
+
+    public void setVo(@Nullable SubmitVo vo) {
+        mVo = vo;
+        notifyPropertyChanged(1);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 3L;
-        }
-        toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return toolbar.hasPendingBindings();
-    }
-
-    public void setVo(SubmitVo vo) {
-        mVo = vo;
-        synchronized (this) {
-            mDirtyFlags |= 1L;
-        }
-        notifyPropertyChanged(1);
-        requestRebind();
-    }
-
-    public void setClickListener(View.OnClickListener clickListener) {
-        mClickListener = clickListener;
-        synchronized (this) {
-            mDirtyFlags |= 2L;
-        }
-        notifyPropertyChanged(2);
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 1) {
-            setVo((SubmitVo) variable);
-        } else if (variableId == 2) {
-            setClickListener((View.OnClickListener) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        super.executeBindings();
         SubmitVo vo = mVo;
-        if ((dirtyFlags & 1L) != 0) {
-            tvEquipmentName.setText(vo == null ? null : vo.getEquipmentName());
-            tvPerPayMoney.setText(vo == null ? null : "每期租金：" + vo.getPerPayMoney() + "元");
-            tvPerformanceDay.setText(vo == null ? null : "租期：" + vo.getPerformanceDay() + "天");
-        }
-        if ((dirtyFlags & 2L) != 0) {
-            tvPayProtocol.setOnClickListener(mClickListener);
-            tvServiceProtocol.setOnClickListener(mClickListener);
-            btnNext.setOnClickListener(mClickListener);
-        }
-        executeBindingsOn(toolbar);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        tvEquipmentName.setText(vo == null ? null : vo.getEquipmentName());
+        tvPerPayMoney.setText(vo == null ? null : "每期租金：" + vo.getPerPayMoney() + "元");
+        tvPerformanceDay.setText(vo == null ? null : "租期：" + vo.getPerformanceDay() + "天");
     }
 }
