@@ -138,6 +138,12 @@ public class OrderTest {
         for (int i = 0; i < 2; i++) assertEquals(a.getColor(c[i]), ((TextView) rv.getChildAt(i).findViewById(R.id.tv_status)).getCurrentTextColor());
         rv.getChildAt(0).performClick();
         assertEquals(id, next(A, "OrderDetailFragment").getStringExtra("orderId"));
+        App.user.login(phone, "expired");
+        rv.scrollToPosition(9);
+        toast("请先登录");
+        App.user.login(phone, token);
+        rv.scrollToPosition(0);
+        idle(50);
         rv.scrollToPosition(9);
         waitUntil(() -> rv.getAdapter().getItemCount() == 11);
         for (int t = 1; t < 3; t++) {

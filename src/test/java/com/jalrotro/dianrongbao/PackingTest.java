@@ -113,7 +113,7 @@ public class PackingTest {
         click(a, R.id.tv_shanghai, R.id.tv_one_t, R.id.tv_two_t, R.id.tv_four_no);
         assertEquals("在上海可购2套住房", text(a, R.id.tv_result_two));
         click(a, R.id.tv_again_test, R.id.tv_beijing, R.id.tv_one_f, R.id.tv_three_f, R.id.tv_four_one);
-        assertEquals("在上海无购房资格", text(a, R.id.tv_result_one));
+        assertEquals("在北京无购房资格", text(a, R.id.tv_result_one));
         click(a, R.id.tv_again_test);
         assertNotNull(a.findViewById(R.id.tv_shenzhen));
     }
@@ -123,7 +123,7 @@ public class PackingTest {
         Activity a = page(ContainerFullActivity.class, P, "HouseAbleAssessFragment");
         int[] fields = {R.id.et_now_funds, R.id.et_plan_month, R.id.tv_money_choose, R.id.et_house_area};
         String[] t = {"请填写现有购房资金", "请填写预计每月月供", "请选择期望贷款年限", "请填写预计购房面积"};
-        String[] v = {"100", "5000", null, "100"};
+        String[] v = {"100", "5000", null, "0"};
         for (int i = 0; i < 4; i++) {
             click(a, R.id.tv_count);
             assertEquals(t[i], getTextOfLatestToast());
@@ -138,6 +138,9 @@ public class PackingTest {
                 assertEquals("20年(240期)", text(a, R.id.tv_money_choose));
             }
         }
+        click(a, R.id.tv_count);
+        assertEquals(t[3], getTextOfLatestToast());
+        ((TextView) a.findViewById(R.id.et_house_area)).setText("100");
         click(a, R.id.tv_count);
         assertEquals("2200000", text(a, R.id.total_price));
         assertEquals("22000", text(a, R.id.unit_price));

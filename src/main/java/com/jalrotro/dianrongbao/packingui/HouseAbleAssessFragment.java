@@ -86,8 +86,8 @@ public class HouseAbleAssessFragment extends BaseFragment<HouseAbleAssessFragmen
     }
 
     /**
-     * Fields are checked in on-screen order, and the first empty one stops the calculation with a
-     * toast.
+     * Fields are checked in on-screen order, and the first empty one (or a zero area) stops the
+     * calculation with a toast.
      */
     private void calculate() {
         String funds = binding.etNowFunds.getText().toString();
@@ -109,7 +109,7 @@ public class HouseAbleAssessFragment extends BaseFragment<HouseAbleAssessFragmen
         }
 
         String area = binding.etHouseArea.getText().toString();
-        if (TextUtils.isEmpty(area)) {
+        if (TextUtils.isEmpty(area) || Integer.valueOf(area) == 0) {
             ToastUtils.showToast("请填写预计购房面积");
             return;
         }

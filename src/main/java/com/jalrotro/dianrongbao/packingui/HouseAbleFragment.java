@@ -281,20 +281,20 @@ public class HouseAbleFragment extends BaseFragment<LocationAddressBinding> {
         switch (i) {
             case 0:
                 img.setImageResource(R.mipmap.ic_cry);
-                tv1.setText("在上海无购房资格");
+                tv1.setText("在" + location + "无购房资格");
                 tv2.setVisibility(View.INVISIBLE);
                 break;
             case 1:
                 img.setImageResource(R.mipmap.ic_congratulations);
                 tv1.setText("恭喜你");
                 tv2.setVisibility(View.VISIBLE);
-                tv2.setText("在上海可购1套住房");
+                tv2.setText("在" + location + "可购1套住房");
                 break;
             case 2:
                 img.setImageResource(R.mipmap.ic_congratulations);
                 tv1.setText("恭喜你");
                 tv2.setVisibility(View.VISIBLE);
-                tv2.setText("在上海可购2套住房");
+                tv2.setText("在" + location + "可购2套住房");
                 break;
         }
     }

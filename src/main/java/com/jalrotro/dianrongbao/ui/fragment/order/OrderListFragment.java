@@ -153,6 +153,11 @@ public class OrderListFragment extends BaseFragment<LayoutRefreshListBinding> im
                     @Override protected void onFailure(String msg) {
                         super.onFailure(msg);
                         binding.refreshLayout.setRefreshing(false);
+                        // A failed next page ends its load as a full one, so the next scroll asks for it again.
+                        if (!isRefresh) {
+                            page--;
+                            adapter.finishLoad(false, adapter.getPageSize());
+                        }
                     }
                 });
     }
