@@ -76,8 +76,7 @@ public class HouseAbleAssessFragment extends BaseFragment<HouseAbleAssessFragmen
                                                         View v) {
                                 RadioVo item = loanTermOptions.get(options1);
                                 loanTerm = item.getValue();
-                                String title = item.getName();
-                                binding.tvMoneyChoose.setText(title);
+                                binding.tvMoneyChoose.setText(item.getName());
                             }
                         })
                         .show();
@@ -116,12 +115,12 @@ public class HouseAbleAssessFragment extends BaseFragment<HouseAbleAssessFragmen
 
 
         // Inputs are parsed as whole numbers.
-        int income = Integer.valueOf(funds);
+        int nowFunds = Integer.valueOf(funds);
         int monthCost = Integer.valueOf(monthFund);
         int areaM = Integer.valueOf(area);
         // Funds are entered in units of ten thousand. Example: funds 100, monthly payment 5000 and
         // a 240-month term give 1,000,000 + 1,200,000 = 2,200,000.
-        int loanTotal = income * 10000 + monthCost * loanTerm;
+        int loanTotal = nowFunds * 10000 + monthCost * loanTerm;
         binding.totalPrice.setText(String.valueOf(loanTotal));
 
 //        单价=贷款总额/面积

@@ -1,7 +1,6 @@
 package com.jalrotro.dianrongbao.packingui;
 
 import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,26 +72,26 @@ public class HouseAbleFragment extends BaseFragment<LocationAddressBinding> {
     }
 
     private void bindCityClicks() {
-        ((AppCompatTextView) chooseCityView.findViewById(R.id.tv_beijing)).setOnClickListener(new View.OnClickListener() {
+        chooseCityView.findViewById(R.id.tv_beijing).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setLocation("北京");
             }
         });
-        ((AppCompatTextView) chooseCityView.findViewById(R.id.tv_shanghai)).setOnClickListener(new View.OnClickListener() {
+        chooseCityView.findViewById(R.id.tv_shanghai).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setLocation("上海");
             }
         });
-        ((AppCompatTextView) chooseCityView.findViewById(R.id.tv_guangzhou)).setOnClickListener(new View.OnClickListener() {
+        chooseCityView.findViewById(R.id.tv_guangzhou).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setLocation("广州");
             }
         });
 
-        ((AppCompatTextView) chooseCityView.findViewById(R.id.tv_shenzhen)).setOnClickListener(new View.OnClickListener() {
+        chooseCityView.findViewById(R.id.tv_shenzhen).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setLocation("深圳");
@@ -112,7 +111,7 @@ public class HouseAbleFragment extends BaseFragment<LocationAddressBinding> {
     }
 
     private void bindQuestionOneClicks() {
-        ((TextView) questionOneView.findViewById(R.id.tv_one_t)).setOnClickListener(new View
+        questionOneView.findViewById(R.id.tv_one_t).setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,7 +119,7 @@ public class HouseAbleFragment extends BaseFragment<LocationAddressBinding> {
                 setView(questionTwoView);
             }
         });
-        ((TextView) questionOneView.findViewById(R.id.tv_one_f)).setOnClickListener(new View
+        questionOneView.findViewById(R.id.tv_one_f).setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +140,7 @@ public class HouseAbleFragment extends BaseFragment<LocationAddressBinding> {
      * Question two is reached only with firstAnswer set to OPTION_FIRST or OPTION_SECOND.
      */
     private void bindQuestionTwoClicks() {
-        ((TextView) questionTwoView.findViewById(R.id.tv_two_t)).setOnClickListener(new View
+        questionTwoView.findViewById(R.id.tv_two_t).setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,7 +152,7 @@ public class HouseAbleFragment extends BaseFragment<LocationAddressBinding> {
                 }
             }
         });
-        ((TextView) questionTwoView.findViewById(R.id.tv_two_f)).setOnClickListener(new View
+        questionTwoView.findViewById(R.id.tv_two_f).setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -173,7 +172,7 @@ public class HouseAbleFragment extends BaseFragment<LocationAddressBinding> {
      * check always matches on reachable paths.
      */
     private void bindQuestionThreeClicks() {
-        ((TextView) questionThreeView.findViewById(R.id.tv_three_t)).setOnClickListener(new View
+        questionThreeView.findViewById(R.id.tv_three_t).setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,7 +183,7 @@ public class HouseAbleFragment extends BaseFragment<LocationAddressBinding> {
                 }
             }
         });
-        ((TextView) questionThreeView.findViewById(R.id.tv_three_f)).setOnClickListener(new View
+        questionThreeView.findViewById(R.id.tv_three_f).setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -205,7 +204,7 @@ public class HouseAbleFragment extends BaseFragment<LocationAddressBinding> {
      * question two was skipped on that path.
      */
     private void bindQuestionFourClicks() {
-        ((TextView) questionFourView.findViewById(R.id.tv_four_no)).setOnClickListener(new View
+        questionFourView.findViewById(R.id.tv_four_no).setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -224,7 +223,7 @@ public class HouseAbleFragment extends BaseFragment<LocationAddressBinding> {
                 }
             }
         });
-        ((TextView) questionFourView.findViewById(R.id.tv_four_one)).setOnClickListener(new View
+        questionFourView.findViewById(R.id.tv_four_one).setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -242,7 +241,7 @@ public class HouseAbleFragment extends BaseFragment<LocationAddressBinding> {
                 }
             }
         });
-        ((TextView) questionFourView.findViewById(R.id.tv_four_two)).setOnClickListener(new View
+        questionFourView.findViewById(R.id.tv_four_two).setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -266,19 +265,19 @@ public class HouseAbleFragment extends BaseFragment<LocationAddressBinding> {
      * The result view is swapped in first. The retest listener is set again on every call,
      * replacing the earlier one.
      */
-    private void showResult(int i) {
+    private void showResult(int result) {
         setView(resultView);
-        AppCompatImageView img = (AppCompatImageView) resultView.findViewById(R.id.im_result);
-        TextView tv1 = (TextView) resultView.findViewById(R.id.tv_result_one);
-        TextView tv2 = (TextView) resultView.findViewById(R.id.tv_result_two);
-        ((TextView) resultView.findViewById(R.id.tv_again_test)).setOnClickListener(new View
+        AppCompatImageView img = resultView.findViewById(R.id.im_result);
+        TextView tv1 = resultView.findViewById(R.id.tv_result_one);
+        TextView tv2 = resultView.findViewById(R.id.tv_result_two);
+        resultView.findViewById(R.id.tv_again_test).setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
                 restart();
             }
         });
-        switch (i) {
+        switch (result) {
             case 0:
                 img.setImageResource(R.mipmap.ic_cry);
                 tv1.setText("在" + location + "无购房资格");

@@ -45,8 +45,8 @@ public class PackMineFragment extends BaseFragment<PackMineBinding> implements V
         if (!TextUtils.isEmpty(account)) {
             // Keeps the first 3 and last characters from index 7 on. For example, 13812345678
             // becomes 138****5678. Assumes the stored value has at least 7 characters.
-            binding.tvPhone.setText(String.valueOf(account.substring(0, 3) + "****" + account
-                    .substring(7)));
+            binding.tvPhone.setText(account.substring(0, 3) + "****" + account
+                    .substring(7));
         }
     }
 

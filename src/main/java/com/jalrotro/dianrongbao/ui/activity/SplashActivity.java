@@ -149,15 +149,15 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
            // The guide shows only while the flag is unset.
            if (!PrefsUtils.getBoolean(firstKeyPref)) {
                mBinding.splashView.setVisibility(View.GONE);
-               List<Integer> arr = new ArrayList<>();
-               arr.add(R.mipmap.ic_guide_page1);
-               arr.add(R.mipmap.ic_guide_page2);
-               arr.add(R.mipmap.ic_guide_page3);
+               List<Integer> guidePages = new ArrayList<>();
+               guidePages.add(R.mipmap.ic_guide_page1);
+               guidePages.add(R.mipmap.ic_guide_page2);
+               guidePages.add(R.mipmap.ic_guide_page3);
                mBinding.rvGuide.setVisibility(View.VISIBLE);
                LinearLayoutManager manager = new LinearLayoutManager(this);
                manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                mBinding.rvGuide.setLayoutManager(manager);
-               GuideAdapter adapter = new GuideAdapter(arr, this);
+               GuideAdapter adapter = new GuideAdapter(guidePages, this);
                adapter.setOnBtClickListener(new GuideAdapter.OnBtClickListener() {
                    @Override
                    public void onClick() {

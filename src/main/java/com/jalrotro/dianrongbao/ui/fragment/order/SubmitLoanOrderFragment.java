@@ -97,8 +97,7 @@ public class SubmitLoanOrderFragment extends BaseFragment<FragmentSubmitLoanOrde
                         // Shows only the last four characters, e.g. a 16-character code gives
                         // substring(12). Shorter or empty codes leave tvCard unchanged.
                         if (!TextUtils.isEmpty(str) && str.length() >= 4) {
-                            int length = str.length();
-                            cardStr = str.substring(length - 4);
+                            cardStr = str.substring(str.length() - 4);
                             binding.tvCard.setText(vo.getUserCardName() + "（" + cardStr + "）");
                         }
                     }

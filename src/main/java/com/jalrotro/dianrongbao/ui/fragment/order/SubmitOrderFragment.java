@@ -80,8 +80,7 @@ public class SubmitOrderFragment extends BaseFragment<FragmentSubmitOrderBinding
                         // Shows only the last four characters, e.g. a 16-character code gives
                         // substring(12). Shorter or empty codes leave tvCard unchanged.
                         if (!TextUtils.isEmpty(str) && str.length() >= 4) {
-                            int length = str.length();
-                            cardStr = str.substring(length - 4);
+                            cardStr = str.substring(str.length() - 4);
                             binding.tvCard.setText(vo.getUserCardName() + "（" + cardStr + "）");
                         }
                         // Uses the same calcFee inputs as submitLoan, so the fee shown is the fee
