@@ -22,7 +22,7 @@ import static com.jalrotro.dianrongbao.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3: account pages and tabs. */
+/** Account pages and tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Before

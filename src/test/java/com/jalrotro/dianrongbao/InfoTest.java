@@ -24,7 +24,7 @@ import static com.jalrotro.dianrongbao.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: perfect info, calculators, news. */
+/** Perfect info, calculators, news. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest {
     private static final String P = "13800000000", ID = "110101199001011234";

@@ -26,7 +26,7 @@ import static com.jalrotro.dianrongbao.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: home, devices, submitting orders, the order list, detail and its pages. */
+/** Home, devices, submitting orders, the order list, detail and its pages. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     private static final Class<? extends Activity> A = ContainerActivity.class, F = ContainerFullActivity.class;
